@@ -1,0 +1,9 @@
+package tech.mibevan.habit.data
+
+/**
+ * Holds an array of image ints, a title and a text; it starts unselected.
+ */
+class ItemWelcomePage(var images: Array<Int>, var title: String, var description: String) {
+    var select = false
+
+}
