@@ -88,6 +88,7 @@ class Utils {
                 val scale: Float = Resources.getSystem().displayMetrics.density
                 return (this * scale).toInt()
             }
+        @JvmName("getPxOf") fun getPx(dp: Int): Int = dp.px
 
         fun getSelectableDrawable(context: Context): Drawable? {
             val outValue = TypedValue()
@@ -107,12 +108,14 @@ class Utils {
                 if (show) paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
                 else paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
         }
+        @JvmName("showStrikeThroughOf") fun showStrikeThrough(view: TextView, show: Boolean) = view.showStrikeThrough(show)
 
         fun View.hideKeyboard() {
             val inputMethodManager =
                 context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
             inputMethodManager.hideSoftInputFromWindow(windowToken, 0)
         }
+        @JvmName("hideKeyboardOf") fun hideKeyboard(view: View) = view.hideKeyboard()
 
         fun showSoftInput(view: View) {
             val inputMethodManager =
@@ -171,6 +174,7 @@ class Utils {
             }
         }
 
+        @get:JvmName("yearMonthsOf") val yearMonths: Array<String> get() = getYearMonths()
         fun getYearMonths(): Array<String> {
             return arrayOf(
                 "January",
@@ -232,6 +236,7 @@ class Utils {
             return ArrayList(quotes)
         }
 
+        @get:JvmName("clearCalendarNew") val clearCalendar: Calendar get() = getClearCalendar()
         /**
          * Every "today" in this file comes from here. Streak dates are later compared with ==
          * against values built the same way, so all such calendars must be cleared identically.
@@ -253,7 +258,7 @@ class Utils {
          */
         fun createQuotes(context: Context) {
             val daoInit = AppDataBase.getDatabase(context)
-            val quotesDB = daoInit.quoteDao.all
+            val quotesDB = daoInit.quoteDao.getAll()
             if (quotesDB.isEmpty()) {
                 val dataList = getQuotesList(context)
                 for (i in dataList.indices) dataList[i].id = i + 1
@@ -529,7 +534,7 @@ class Utils {
                     val streak = ChallengeStreak().apply {
                         // The id is the current number of streak rows. The very first streak of a
                         // challenge gets 0 instead.
-                        id = streakDao.all.size
+                        id = streakDao.getAll().size
                         challengeId = challenge.id
                         startDate = getClearCalendar().time.time
                         endDate = getClearCalendar().time.time
@@ -541,7 +546,7 @@ class Utils {
 
             val checkDao = AppDataBase.getDatabase(context).challengeCheckDao
             val itemCheck = ChallengeCheck().apply {
-                id = checkDao.all.size
+                id = checkDao.getAll().size
                 this.day = day
                 this.year = year
                 this.dayNumber = currentDayNumber
@@ -590,7 +595,7 @@ class Utils {
                 if (streakList.isEmpty()) {
                     Log.e("tr", "createStreak")
                     val streak = HabitStreak().apply {
-                        id = streakDao.all.size
+                        id = streakDao.getAll().size
                         habitId = habit.id
                         startDate = getClearCalendar().time.time
                         endDate = getClearCalendar().time.time
@@ -641,7 +646,7 @@ class Utils {
                     } else {
                         Log.e("tr", "insertStreak")
                         val streak = HabitStreak().apply {
-                            id = streakDao.all.size
+                            id = streakDao.getAll().size
                             habitId = habit.id
                             startDate = getClearCalendar().time.time
                             endDate = getClearCalendar().time.time
@@ -654,7 +659,7 @@ class Utils {
 
             val checkDao = AppDataBase.getDatabase(context).habitCheckDao
             val itemCheck = HabitCheck().apply {
-                id = checkDao.all.size
+                id = checkDao.getAll().size
                 this.day = day
                 this.year = year
                 this.habit_id = habit.id
@@ -1296,7 +1301,7 @@ class Utils {
             for (model in listAll) {
                 //Filter end habit
                 if (model is Habit && model.endDate) {
-                    if (habitDay.endTime <= model.endTime) {
+                    if (habitDay.getEndTime() <= model.getEndTime()) {
                         result.add(model)
                     }
                 } else result.add(model)
@@ -1384,7 +1389,7 @@ class Utils {
             for (model in listAll) {
                 //Filter end habit
                 if (model is Habit && model.endDate) {
-                    if (habitDay.endTime <= model.endTime) {
+                    if (habitDay.getEndTime() <= model.getEndTime()) {
                         result.add(model)
                     }
                 } else result.add(model)
@@ -1397,9 +1402,9 @@ class Utils {
 
             val modelList = ArrayList<BaseModel>()
             // Divider sizes go through px, so 120 is scaled by screen density.
-            modelList.add(Divider(size = 120.px))
+            modelList.add(Divider(height = 120.px))
             val database = AppDataBase.getDatabase(context)
-            val listCategory = ArrayList(database.habitCategoryDao.all)
+            val listCategory = ArrayList(database.habitCategoryDao.getAll())
             // Seeds the eight default categories, with ids 1 to 8, only when the table is empty.
             if (listCategory.isEmpty()) {
                 listCategory.add(HabitCategory().apply {
@@ -1456,8 +1461,8 @@ class Utils {
             val listHabits = getHabitsList(context)
             // Re-inserts the whole built-in list from habits.json whenever the stored count of
             // non-custom habits differs from the asset's count.
-            if (database.habitDao.getAllCustom(isCustom = false).count() != listHabits.count()) {
-                database.habitDao.insertItemsIgnore(items = listHabits)
+            if (database.habitDao.getAllCustom(custom = false).count() != listHabits.count()) {
+                database.habitDao.insertItemsIgnore(goal = listHabits)
 
             }
 
@@ -1465,16 +1470,16 @@ class Utils {
             // back.
             for (category in listCategory) {
                 val listCount = database.habitDao.getAddedItemsCategory(
-                    isAdd = true,
-                    isCustom = false,
+                    added = true,
+                    custom = false,
                     categoryId = category.id
                 )
                 category.addedCount = listCount.size
                 category.count =
-                    database.habitDao.getItemsCategory(isCustom = false, categoryId = category.id).size
+                    database.habitDao.getItemsCategory(custom = false, categoryId = category.id).size
             }
             modelList.addAll(listCategory)
-            modelList.add(Divider(size = 100.px))
+            modelList.add(Divider(height = 100.px))
             return modelList
         }
 
@@ -1485,37 +1490,38 @@ class Utils {
         fun getSavedCategory(context: Context): ArrayList<BaseModel> {
 
             val modelList = ArrayList<BaseModel>()
-            modelList.add(Divider(size = 120.px))
+            modelList.add(Divider(height = 120.px))
             val database = AppDataBase.getDatabase(context)
-            val listCategory = ArrayList(database.habitCategoryDao.all)
+            val listCategory = ArrayList(database.habitCategoryDao.getAll())
 
             for (category in listCategory) {
                 val listCount =
                     database.habitDao.getAddedItemsCategory(
-                        isAdd = true,
-                        isCustom = false,
+                        added = true,
+                        custom = false,
                         categoryId = category.id
                     )
                 category.addedCount = listCount.size
                 category.count =
-                    database.habitDao.getItemsCategory(isCustom = false, categoryId = category.id).size
+                    database.habitDao.getItemsCategory(custom = false, categoryId = category.id).size
             }
 
             modelList.addAll(listCategory)
-            modelList.add(Divider(size = 100.px))
+            modelList.add(Divider(height = 100.px))
             return modelList
         }
 
         fun getHabitListCategory(context: Context, id: Int): ArrayList<BaseModel> {
             val modelList = ArrayList<BaseModel>()
-            modelList.add(Divider(size = 120.px))
+            modelList.add(Divider(height = 120.px))
             modelList.addAll(
                 AppDataBase.getDatabase(context).habitDao
-                    .getItemsCategory(isCustom = false, categoryId = id)
+                    .getItemsCategory(custom = false, categoryId = id)
             )
             return modelList
         }
 
+        @get:JvmName("moodsOf") val moods: ArrayList<BaseModel> get() = getMoods()
         /**
          * Empty items pad both ends of the list. type runs 1 to 5, from Great to Angry.
          */
@@ -1681,7 +1687,7 @@ class Utils {
             val habitDao = dataBase.habitDao
             val habit = Habit().apply {
                 // The id is the current row count. Example: a table of 10 habits gives id 10.
-                id = dataBase.habitDao.all.size
+                id = dataBase.habitDao.getAll().size
                 name = text
                 categoryId = category.id
                 this.categoryColor = category.color

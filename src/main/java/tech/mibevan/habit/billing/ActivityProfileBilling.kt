@@ -17,6 +17,7 @@ import tech.mibevan.habit.Utils
 import tech.mibevan.habit.data.Features
 import tech.mibevan.habit.data.Rate
 import tech.mibevan.habit.databinding.FragmentBoardBillingBinding
+import tech.mibevan.habit.models.BaseModel
 import tech.mibevan.habit.models.Divider
 import tech.mibevan.habit.onboarding.FeaturesAdapter
 import tech.mibevan.habit.onboarding.RateAdapter
@@ -58,7 +59,7 @@ class ActivityProfileBilling : AppCompatActivity(R.layout.fragment_board_billing
             startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(getString(R.string.terms))))
         }
 
-        val listFeature: ArrayList<Any> = ArrayList()
+        val listFeature: ArrayList<BaseModel> = ArrayList()
         listFeature.add(Divider(Utils.getPx(16)))
         var features = Features()
         features.title = "Switch modes"
@@ -90,7 +91,7 @@ class ActivityProfileBilling : AppCompatActivity(R.layout.fragment_board_billing
         }
 
 
-        val listRate: ArrayList<Any> = ArrayList()
+        val listRate: ArrayList<BaseModel> = ArrayList()
         listRate.add(Divider(Utils.getPx(16)))
         var rate = Rate()
         rate.stars = R.drawable.start_4

@@ -19,6 +19,7 @@ import tech.mibevan.habit.billing.Subscribe2.Companion.month
 import tech.mibevan.habit.billing.Subscribe2.Companion.quarter
 import tech.mibevan.habit.data.Features
 import tech.mibevan.habit.databinding.ActivitySelectBillingBinding
+import tech.mibevan.habit.models.BaseModel
 import tech.mibevan.habit.models.Divider
 import tech.mibevan.habit.onboarding.FeaturesAdapter
 
@@ -57,7 +58,7 @@ class ActivitySelectBilling : AppCompatActivity(R.layout.activity_select_billing
             startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(getString(R.string.terms))))
         }
 
-        val items = ArrayList<Any>().apply {
+        val items = ArrayList<BaseModel>().apply {
             add(Divider(Utils.getPx(16)))
             add(Features().apply { title = "Switch modes"; deckription = "View habits in “Schedule” mode or switch to “Balance Wheel” mode" })
             add(Features().apply { title = "Full analytics"; deckription = "Get valuable insights about your habits, mood and challenges" })

@@ -37,7 +37,7 @@ data class InApp(
        return introductory?.priceAmountMicros==0F
     }
 
-    fun getIntroductoryDays(): String?{
+    val introductoryDays: String? get(){
         // Only one week is turned into days. Otherwise the digits come back as they are, so "P1M"
         // gives "1".
         if(introductory?.subscriptionPeriod.contentEquals("P1W", true)){

@@ -295,33 +295,33 @@ class Subscribe2(var context: Context) {
                     var basePhaseInApp:InApp? = null
                     basePhase?.let {
                         basePhaseInApp = InApp(
-                            formattedPrice = it.formattedPrice,
-                            billingPeriod = it.billingPeriod,
+                            price = it.formattedPrice,
+                            subscriptionPeriod = it.billingPeriod,
                             priceCurrencyCode =it.priceCurrencyCode,
-                            priceAmount = it.priceAmountMicros / 1000f / 1000f
+                            priceAmountMicros = it.priceAmountMicros / 1000f / 1000f
                             )
                     }
                     pricingPhase?.let {
                         val inApp = InApp(
-                            id = productDetails.productId,
-                            formattedPrice = it.formattedPrice,
-                            priceAmount = it.priceAmountMicros / 1000f / 1000f,
-                            basePhaseInApp = basePhaseInApp,
+                            productId = productDetails.productId,
+                            price = it.formattedPrice,
+                            priceAmountMicros = it.priceAmountMicros / 1000f / 1000f,
+                            introductory = basePhaseInApp,
                             title = productDetails.name,
                             priceCurrencyCode = it.priceCurrencyCode,
-                            billingPeriod = it.billingPeriod
+                            subscriptionPeriod = it.billingPeriod
                         )
                         add(inApp)
                     }
                     if(pricingPhase == null) {
                         add(InApp(
-                            id = productDetails.productId,
-                            formattedPrice = "",
-                            priceAmount = 0f,
-                            basePhaseInApp = basePhaseInApp,
+                            productId = productDetails.productId,
+                            price = "",
+                            priceAmountMicros = 0f,
+                            introductory = basePhaseInApp,
                             title = productDetails.name,
                             priceCurrencyCode = "",
-                            billingPeriod = ""
+                            subscriptionPeriod = ""
                         ))
                     }
                 }

@@ -22,7 +22,7 @@ import tech.mibevan.habit.models.HabitSetting
 
 class ChallengeAdapter(
     var type: Int,
-    var list: ArrayList<BaseModel>,
+    var list: ArrayList<Any>,
     var listener: (Challenge) -> Unit
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     /**
@@ -65,7 +65,7 @@ class ChallengeAdapter(
                 // A null result means this challenge has no check for the adapter's year and day
                 // of year.
                 val habitCheck = AppDataBase.getDatabase(holder.itemView.context)
-                    .getChallengeCheckDao().getItem(
+                    .challengeCheckDao.getItem(
                         calendar.get(Calendar.YEAR),
                         calendar.get(Calendar.DAY_OF_YEAR), model.id
                     )
@@ -125,7 +125,7 @@ class ChallengeAdapter(
                     1 -> {
                         options.add(
                             HabitSetting(
-                                model.challengeStartDate,
+                                model.getChallengeStartDate(),
                                 R.drawable.ic_challenge_passed
                             )
                         )

@@ -33,6 +33,7 @@ import tech.mibevan.habit.habits.HabitPreviewSettingAdapter
 import tech.mibevan.habit.habits.HabitPreviewWeeklyAdapter
 import tech.mibevan.habit.insight.preview.InsightChallengePreviewActivity
 import tech.mibevan.habit.insight.preview.InsightPreviewAdapter
+import tech.mibevan.habit.models.BaseModel
 import tech.mibevan.habit.models.Challenge
 import tech.mibevan.habit.models.Divider
 import tech.mibevan.habit.models.HabitCheckDay
@@ -216,7 +217,7 @@ class ChallengePreviewActivity : AppCompatActivity() {
     fun initSettings() {
         binding.recyclerViewSetting.layoutManager =
             LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
-        val settings = ArrayList<Any>()
+        val settings = ArrayList<BaseModel>()
         // Dividers at both ends pad the horizontal list by 18 on each side.
         settings.add(Divider(Utils.getPx(18)))
         val streak = Utils.calcChallengeBestStreak(this, challenge)
@@ -336,7 +337,7 @@ class ChallengePreviewActivity : AppCompatActivity() {
      * become HabitCheckDay. All others become RepeatMonth labelled with a 1-based day number.
      */
     fun initRepeatEndDateAdapter(currentDay: Int, currentYear: Int) {
-        val items = ArrayList<Any>()
+        val items = ArrayList<BaseModel>()
 
         val calendar = Utils.getClearCalendar()
         calendar.time.time

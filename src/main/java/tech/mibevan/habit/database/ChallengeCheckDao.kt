@@ -36,7 +36,7 @@ abstract class ChallengeCheckDao {
      * One check is picked by year, day of month and challenge id together.
      */
     @Query("SELECT * FROM challenge_check where year = :year AND dayOfMonth = :day AND challengeId = :id")
-    abstract fun getItem(year: Int, day: Int, id: Int): ChallengeCheck
+    abstract fun getItem(year: Int, day: Int, id: Int): ChallengeCheck?
 
     /**
      * Rows come back ordered by year, then by dayOfWeek.

@@ -51,7 +51,7 @@ abstract class ChallengeDao {
     abstract fun getAll(custom: Boolean, added: Boolean): List<Challenge>
 
     @Query("select * from challenge where id = :id")
-    abstract fun getItem(id: Int): Challenge
+    abstract fun getItem(id: Int): Challenge?
 
 
     /**

@@ -39,6 +39,6 @@ abstract class HabitCategoryDao {
     abstract fun getAll(): List<HabitCategory>
 
     @Query("SELECT * FROM habit_category where id = :id")
-    abstract fun getItem(id: Int): HabitCategory
+    abstract fun getItem(id: Int): HabitCategory?
 
 }

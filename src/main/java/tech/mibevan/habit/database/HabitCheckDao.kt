@@ -64,7 +64,7 @@ abstract class HabitCheckDao {
      * One check is picked by habit id, year and day of month together.
      */
     @Query("SELECT * FROM habit_check where habitId = :id AND year = :year AND dayOfMonth = :day")
-    abstract fun getItem(year:Int,day:Int, id: Int): HabitCheck
+    abstract fun getItem(year:Int,day:Int, id: Int): HabitCheck?
 
     @Query("SELECT * FROM habit_check where habitId = :id AND weekOfYear = :weekOfYear")
     abstract fun getAll(id: Int,weekOfYear: Int): List<HabitCheck>

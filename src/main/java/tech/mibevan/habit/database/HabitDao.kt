@@ -135,7 +135,7 @@ abstract class HabitDao {
      * Only added habits are found; the id of a habit that is not added yields no row.
      */
     @Query("SELECT * FROM habit where id = :id AND added = 1")
-    abstract fun getItem(id:Int):Habit
+    abstract fun getItem(id:Int):Habit?
 
     @Query("DELETE FROM habit")
     abstract fun clear()

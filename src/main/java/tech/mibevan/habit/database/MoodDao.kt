@@ -42,5 +42,5 @@ abstract class MoodDao {
      * One mood is read per year and day of month.
      */
     @Query("SELECT * FROM mood where year = :year AND dayOfMonth = :day")
-    abstract fun getItem(year:Int, day: Int): Mood
+    abstract fun getItem(year:Int, day: Int): Mood?
 }

@@ -36,5 +36,5 @@ abstract class ProfileDao {
      * Finds the user whose id equals active; a new User has id 1.
      */
     @Query("SELECT * FROM user WHERE id = :active")
-    abstract fun getItem(active: Int):User
+    abstract fun getItem(active: Int):User?
 }

@@ -42,7 +42,7 @@ abstract class QuoteDao {
      * The quote is picked by year and day.
      */
     @Query("SELECT * FROM quote where year = :year AND day = :day")
-    abstract fun getItem(year:Int, day: Int):Quote
+    abstract fun getItem(year:Int, day: Int):Quote?
 
     /**
      * favorite binds as 1 or 0.

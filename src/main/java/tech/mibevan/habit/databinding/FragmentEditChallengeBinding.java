@@ -61,7 +61,7 @@ public final class FragmentEditChallengeBinding implements ViewBinding {
   public final TextView itemValueFrequency;
 
   @NonNull
-  public final LinearLayout layout;
+  public final LinearLayout layout_2;
 
   @NonNull
   public final LinearLayout layoutDuration;
@@ -91,7 +91,7 @@ public final class FragmentEditChallengeBinding implements ViewBinding {
       @NonNull EditText itemDescription, @NonNull TextView itemDurationValue,
       @NonNull EditText itemName, @NonNull TextView itemReminderValue,
       @NonNull TextView itemStartDateValue, @NonNull TextView itemValueFrequency,
-      @NonNull LinearLayout layout, @NonNull LinearLayout layoutDuration,
+      @NonNull LinearLayout layout_2, @NonNull LinearLayout layoutDuration,
       @NonNull LinearLayout layoutFrequency, @NonNull LinearLayout layoutReminder,
       @NonNull LinearLayout layoutStartDate, @NonNull NestedScrollView nestedScroll,
       @NonNull SwitchCompat switchReminder) {
@@ -107,7 +107,7 @@ public final class FragmentEditChallengeBinding implements ViewBinding {
     this.itemReminderValue = itemReminderValue;
     this.itemStartDateValue = itemStartDateValue;
     this.itemValueFrequency = itemValueFrequency;
-    this.layout = layout;
+    this.layout_2 = layout_2;
     this.layoutDuration = layoutDuration;
     this.layoutFrequency = layoutFrequency;
     this.layoutReminder = layoutReminder;
@@ -221,8 +221,8 @@ public final class FragmentEditChallengeBinding implements ViewBinding {
       }
 
       id = R.id.layout;
-      LinearLayout layout = ViewBindings.findChildViewById(rootView, id);
-      if (layout == null) {
+      LinearLayout layout_2 = ViewBindings.findChildViewById(rootView, id);
+      if (layout_2 == null) {
         break missingId;
       }
 
@@ -266,7 +266,7 @@ public final class FragmentEditChallengeBinding implements ViewBinding {
       // inflated from another layout.
       return new FragmentEditChallengeBinding((FrameLayout) rootView, buttonClose, buttonCreate,
           imageBlurClose, imageBlurCreate, itemCategoryName, itemDescription, itemDurationValue,
-          itemName, itemReminderValue, itemStartDateValue, itemValueFrequency, layout,
+          itemName, itemReminderValue, itemStartDateValue, itemValueFrequency, layout_2,
           layoutDuration, layoutFrequency, layoutReminder, layoutStartDate, nestedScroll,
           switchReminder);
     }

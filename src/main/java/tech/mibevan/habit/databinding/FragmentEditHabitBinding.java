@@ -81,7 +81,7 @@ public final class FragmentEditHabitBinding implements ViewBinding {
   public final TextView itemValueRoutine;
 
   @NonNull
-  public final LinearLayout layout;
+  public final LinearLayout layout_2;
 
   @NonNull
   public final LinearLayout layoutEndDate;
@@ -122,7 +122,7 @@ public final class FragmentEditHabitBinding implements ViewBinding {
       @NonNull TextView itemGoalValue, @NonNull TextView itemName,
       @NonNull TextView itemReminderValue, @NonNull TextView itemRepeatType,
       @NonNull TextView itemRepeatValue, @NonNull TextView itemValueRoutine,
-      @NonNull LinearLayout layout, @NonNull LinearLayout layoutEndDate,
+      @NonNull LinearLayout layout_2, @NonNull LinearLayout layoutEndDate,
       @NonNull LinearLayout layoutGoal, @NonNull LinearLayout layoutReminder,
       @NonNull LinearLayout layoutRepeat, @NonNull NestedScrollView nestedScroll,
       @NonNull SwitchCompat switchEndDate, @NonNull SwitchCompat switchGoal,
@@ -143,7 +143,7 @@ public final class FragmentEditHabitBinding implements ViewBinding {
     this.itemRepeatType = itemRepeatType;
     this.itemRepeatValue = itemRepeatValue;
     this.itemValueRoutine = itemValueRoutine;
-    this.layout = layout;
+    this.layout_2 = layout_2;
     this.layoutEndDate = layoutEndDate;
     this.layoutGoal = layoutGoal;
     this.layoutReminder = layoutReminder;
@@ -284,8 +284,8 @@ public final class FragmentEditHabitBinding implements ViewBinding {
       }
 
       id = R.id.layout;
-      LinearLayout layout = ViewBindings.findChildViewById(rootView, id);
-      if (layout == null) {
+      LinearLayout layout_2 = ViewBindings.findChildViewById(rootView, id);
+      if (layout_2 == null) {
         break missingId;
       }
 
@@ -348,7 +348,7 @@ public final class FragmentEditHabitBinding implements ViewBinding {
       return new FragmentEditHabitBinding((FrameLayout) rootView, buttonAdd, buttonClose,
           buttonRoutine, imageBlurClose, imageBlurCreate, itemCategoryName, itemDescription,
           itemEndDateValue, itemGoalType, itemGoalValue, itemName, itemReminderValue, itemRepeatType,
-          itemRepeatValue, itemValueRoutine, layout, layoutEndDate, layoutGoal, layoutReminder,
+          itemRepeatValue, itemValueRoutine, layout_2, layoutEndDate, layoutGoal, layoutReminder,
           layoutRepeat, nestedScroll, switchEndDate, switchGoal, switchReminder, switchRepeat);
     }
     // Reached only after a break. getResourceName turns the int id into its package:id/name form

@@ -63,25 +63,25 @@ class FragmentHabitDetail: Fragment(R.layout.fragment_habit_detail) {
         // Mode 0 groups habits by time of day, otherwise by saved categories
         if (mode==0){
             val habitTimeMorning = HabitMode()
-            habitTimeMorning.setTitle("Morning")
+            habitTimeMorning.title = "Morning"
             // Slot indexes 0 to 3 map to Morning, Afternoon, Evening and Any time, and the order
             // of adding is the order on screen.
-            habitTimeMorning.setData(Utils.getHabits(requireContext(), habitDay, 0))
+            habitTimeMorning.data = Utils.getHabits(requireContext(), habitDay, 0)
             data.add(habitTimeMorning)
 
             val habitTimeNoon = HabitMode()
-            habitTimeNoon.setTitle("Afternoon")
-            habitTimeNoon.setData(Utils.getHabits(requireContext(), habitDay, 1))
+            habitTimeNoon.title = "Afternoon"
+            habitTimeNoon.data = Utils.getHabits(requireContext(), habitDay, 1)
             data.add(habitTimeNoon)
 
             val habitTimeDay = HabitMode()
-            habitTimeDay.setTitle("Evening")
-            habitTimeDay.setData(Utils.getHabits(requireContext(), habitDay, 2))
+            habitTimeDay.title = "Evening"
+            habitTimeDay.data = Utils.getHabits(requireContext(), habitDay, 2)
             data.add(habitTimeDay)
 
             val habitTimeNight = HabitMode()
-            habitTimeNight.setTitle("Any time")
-            habitTimeNight.setData(Utils.getHabits(requireContext(), habitDay, 3))
+            habitTimeNight.title = "Any time"
+            habitTimeNight.data = Utils.getHabits(requireContext(), habitDay, 3)
             data.add(habitTimeNight)
         }else{
             val listMode = Utils.getSavedCategory(requireContext())
@@ -90,8 +90,8 @@ class FragmentHabitDetail: Fragment(R.layout.fragment_habit_detail) {
                 // list stays empty.
                 if (model is HabitCategory) {
                     val habitTimeMorning = HabitMode()
-                    habitTimeMorning.setTitle(model.getName())
-                    habitTimeMorning.setData(Utils.getHabitsCategory(requireContext(), habitDay, model.getId()))
+                    habitTimeMorning.title = model.name
+                    habitTimeMorning.data = Utils.getHabitsCategory(requireContext(), habitDay, model.id)
                     data.add(habitTimeMorning)
                 }
             }
@@ -104,7 +104,7 @@ class FragmentHabitDetail: Fragment(R.layout.fragment_habit_detail) {
 
         // The flag is computed in FragmentHabits.initTimeLine and decides which of the two layouts
         // is visible.
-        if (habitDay.getEmptyDay()){
+        if (habitDay.emptyDay){
             binding.layoutEmpty.isVisible = true
             binding.layoutContent.isVisible = false
         }else{

@@ -49,8 +49,8 @@ class FragmentHabits: Fragment(R.layout.fragment_habits) {
             val habits = Utils.getHabitsList(requireContext())
             // Seeds the habit table only when the stored count differs from the list size; equal
             // counts skip the write even if contents differ.
-            if (this.getHabitDao().getAllCustom(false).size != habits.size){
-                this.getHabitDao().insertItemsIgnore(habits)
+            if (this.habitDao.getAllCustom(false).size != habits.size){
+                this.habitDao.insertItemsIgnore(habits)
             }
         }
 
@@ -73,11 +73,11 @@ class FragmentHabits: Fragment(R.layout.fragment_habits) {
                     val tabDayIndicator: View = view.findViewById(R.id.tabDayIndicator)
 
                     val habitDay = tab.tag as HabitDay
-                    textViewDayName.setTextColor(Utils.getColor(requireContext(), habitDay.getColorTabSelect()))
-                    textViewDayDate.setTextColor(Utils.getColor(requireContext(), habitDay.getColorTabSelect()))
+                    textViewDayName.setTextColor(Utils.getColor(requireContext(), habitDay.colorTabSelect))
+                    textViewDayDate.setTextColor(Utils.getColor(requireContext(), habitDay.colorTabSelect))
                     // Only days with data swap the indicator here; for the others, setTab sets it
                     // once and it never changes.
-                    if (habitDay.getData()){
+                    if (habitDay.data){
                         tabDayIndicator.setBackgroundResource(R.drawable.tab_day_habit_indicator_transparent)
                     }
                 }
@@ -92,9 +92,9 @@ class FragmentHabits: Fragment(R.layout.fragment_habits) {
                     val tabDayIndicator: View = view.findViewById(R.id.tabDayIndicator)
 
                     val habitDay = tab.tag as HabitDay
-                    textViewDayName.setTextColor(Utils.getColor(requireContext(), habitDay.getColorTab()))
-                    textViewDayDate.setTextColor(Utils.getColor(requireContext(), habitDay.getColorTab()))
-                    if (habitDay.getData()){
+                    textViewDayName.setTextColor(Utils.getColor(requireContext(), habitDay.colorTab))
+                    textViewDayDate.setTextColor(Utils.getColor(requireContext(), habitDay.colorTab))
+                    if (habitDay.data){
                         tabDayIndicator.setBackgroundResource(R.drawable.tab_day_habit_indicator)
                     }
                 }
@@ -124,61 +124,61 @@ class FragmentHabits: Fragment(R.layout.fragment_habits) {
 
             val habitDayModel = HabitDay()
 
-            habitDayModel.setDate(calClear.time.time)
-            habitDayModel.setDay(calClear.get(Calendar.DAY_OF_YEAR))
-            habitDayModel.setYear(calClear.get(Calendar.YEAR))
-            habitDayModel.setDayOfMonth(calClear.get(Calendar.DAY_OF_MONTH))
-            habitDayModel.setDayOfWeek(calClear.get(Calendar.DAY_OF_WEEK))
-            habitDayModel.setWeekOfYear(calClear.get(Calendar.WEEK_OF_YEAR))
+            habitDayModel.date = calClear.time.time
+            habitDayModel.day = calClear.get(Calendar.DAY_OF_YEAR)
+            habitDayModel.year = calClear.get(Calendar.YEAR)
+            habitDayModel.dayOfMonth = calClear.get(Calendar.DAY_OF_MONTH)
+            habitDayModel.dayOfWeek = calClear.get(Calendar.DAY_OF_WEEK)
+            habitDayModel.weekOfYear = calClear.get(Calendar.WEEK_OF_YEAR)
 
             // Days are looked up by day-of-year plus year, not by timestamp.
-            val habitsDay = database.getHabitDao().getItemsDay(habitDayModel.getDay(), habitDayModel.getYear(), true)
+            val habitsDay = database.habitDao.getItemsDay(habitDayModel.day, habitDayModel.year, true)
 
-            habitDayModel.setHabits(habitsDay.isNotEmpty())
-            var mood = database.getMoodDao().getItem(habitDayModel.getYear(), habitDayModel.getDay())
-            habitDayModel.setMood(mood)
+            habitDayModel.habits = habitsDay.isNotEmpty()
+            var mood = database.moodDao.getItem(habitDayModel.year, habitDayModel.day)
+            habitDayModel.mood = mood
 
-            when (habitDayModel.getDayType()) {
+            when (habitDayModel.dayType) {
                 Utils.DAY_TYPE_PREVIEW -> {
-                    if (habitDayModel.getMood() == null){
-                        if (habitDayModel.getHabits()){
+                    if (habitDayModel.mood == null){
+                        if (habitDayModel.habits){
 
                             val mood = Mood()
                             // The id of -1 marks this placeholder apart from stored moods.
-                            mood.setId(-1)
-                            mood.setImage(R.mipmap.image_mood_no_tracking)
-                            mood.setDescription("Looks like you haven’t checked your mood!")
-                            habitDayModel.setMood(mood)
+                            mood.id = -1
+                            mood.image = R.mipmap.image_mood_no_tracking
+                            mood.description = "Looks like you haven’t checked your mood!"
+                            habitDayModel.mood = mood
                         }
                     }
                 }
                 Utils.DAY_TYPE_CURRENT -> {
 
                     selectTab = i
-                    if (habitDayModel.getMood() == null) {
+                    if (habitDayModel.mood == null) {
 
-                        val list = database.getMoodDao().getAll()
+                        val list = database.moodDao.getAll()
                         val size = list.size
                         var correct = 0
                         for (item in list) {
                             // Types 4 and 5 are left out of the share. With 7 moods of which 5
                             // count, the tags are 500/7 = 71 → "71% Okey" and "7d recorded".
-                            if (item.getType() != 4 && item.getType() != 5) {
+                            if (item.type != 4 && item.type != 5) {
                                 correct += 1
                             }
                         }
 
                         val mood = Mood()
-                        mood.setImage(R.mipmap.image_mood_traking)
-                        mood.setDescription("Let’s track how are you feeling today!")
+                        mood.image = R.mipmap.image_mood_traking
+                        mood.description = "Let’s track how are you feeling today!"
                         // size > 0 guards the division; when correct is 0, the output is also "0d
                         // recorded", even with moods stored.
                         if (size > 0 && correct > 0){
-                            mood.setTags(arrayListOf("${(correct*100)/size}% Okey", "${size}d recorded"))
+                            mood.tags = arrayListOf("${(correct*100)/size}% Okey", "${size}d recorded")
                         }else{
-                            mood.setTags(arrayListOf("0d recorded"))
+                            mood.tags = arrayListOf("0d recorded")
                         }
-                        habitDayModel.setMood(mood)
+                        habitDayModel.mood = mood
                     }
                 }
                 Utils.DAY_TYPE_NEXT -> {
@@ -188,7 +188,7 @@ class FragmentHabits: Fragment(R.layout.fragment_habits) {
             // selectTab is set before this check, so the empty flag is set only for days before
             // the current one, unless the current day is index 0.
             if (selectTab<=0) {
-                habitDayModel.setEmptyDay(habitDayModel.getMood() == null && !habitDayModel.getHabits())
+                habitDayModel.emptyDay = habitDayModel.mood == null && !habitDayModel.habits
             }
 
             list.add(habitDayModel)
@@ -238,7 +238,7 @@ class FragmentHabits: Fragment(R.layout.fragment_habits) {
             val habitDay = tab.tag as HabitDay
 
             var calClear = Utils.getClearCalendar()
-            val date = Date(habitDay.getDate())
+            val date = Date(habitDay.date)
             calClear.time = date
 
             // Short weekday name in the default locale.
@@ -251,28 +251,28 @@ class FragmentHabits: Fragment(R.layout.fragment_habits) {
                 textViewDayName.setTextColor(
                     Utils.getColor(
                         requireContext(),
-                        habitDay.getColorTabSelect()
+                        habitDay.colorTabSelect
                     )
                 )
                 textViewDayDate.setTextColor(
                     Utils.getColor(
                         requireContext(),
-                        habitDay.getColorTabSelect()
+                        habitDay.colorTabSelect
                     )
                 )
 
                 // The indicator meaning is inverted between selected and unselected tabs, for days
                 // with data and days without.
-                if (habitDay.getData()) {
+                if (habitDay.data) {
                     tabDayIndicator.setBackgroundResource(R.drawable.tab_day_habit_indicator_transparent)
                 } else {
                     tabDayIndicator.setBackgroundResource(R.drawable.tab_day_habit_indicator)
                 }
             } else {
-                textViewDayName.setTextColor(Utils.getColor(requireContext(), habitDay.getColorTab()))
-                textViewDayDate.setTextColor(Utils.getColor(requireContext(), habitDay.getColorTab()))
+                textViewDayName.setTextColor(Utils.getColor(requireContext(), habitDay.colorTab))
+                textViewDayDate.setTextColor(Utils.getColor(requireContext(), habitDay.colorTab))
 
-                if (habitDay.getData()) {
+                if (habitDay.data) {
                     tabDayIndicator.setBackgroundResource(R.drawable.tab_day_habit_indicator)
                 } else {
                     tabDayIndicator.setBackgroundResource(R.drawable.tab_day_habit_indicator_transparent)

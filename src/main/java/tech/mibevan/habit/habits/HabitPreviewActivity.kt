@@ -160,7 +160,7 @@ class HabitPreviewActivity : AppCompatActivity() {
 
         initRepeatEndDateAdapter(clearCalendar, currentDay, currentYear)
 
-        val habitCheckDao = AppDataBase.getDatabase(this).getHabitCheckDao()
+        val habitCheckDao = AppDataBase.getDatabase(this).habitCheckDao
         // Filters on WEEK_OF_YEAR alone, with no year.
         val weekCount = habitCheckDao.getAllWeek(currentWeek, habit.id).size
         // Checking is only allowed today, once, and on a day the repeat rule covers
@@ -218,20 +218,20 @@ class HabitPreviewActivity : AppCompatActivity() {
         val dialog = Utils.buildBottomDialog(this, menuLayout.root)
         menuLayout.buttonDelete.setOnClickListener {
             val appDatabase = AppDataBase.getDatabase(this)
-            val habitCheckDao: HabitCheckDao = appDatabase.getHabitCheckDao()
+            val habitCheckDao: HabitCheckDao = appDatabase.habitCheckDao
             val habitChecks: List<HabitCheck> = habitCheckDao.getAll(habit.id)
             habitCheckDao.deleteItems(habitChecks)
-            val habitStreaks: List<HabitStreak> = appDatabase.getHabitStreakDao().getAll(habit.id)
-            appDatabase.getHabitStreakDao().deleteItems(habitStreaks)
+            val habitStreaks: List<HabitStreak> = appDatabase.habitStreakDao.getAll(habit.id)
+            appDatabase.habitStreakDao.deleteItems(habitStreaks)
             if (habit.custom) {
-                appDatabase.getHabitDao().deleteItem(habit)
+                appDatabase.habitDao.deleteItem(habit)
             } else {
                 habit.added = false
                 habit.day = 0
                 habit.year = 0
                 habit.endDay = 0
                 habit.endYear = 0
-                appDatabase.getHabitDao().updateItem(habit)
+                appDatabase.habitDao.updateItem(habit)
             }
             dialog.dismiss()
             // Closes the preview because the habit it shows is no longer active.
@@ -377,7 +377,7 @@ class HabitPreviewActivity : AppCompatActivity() {
             index++
         }
 
-        val habitCheckDao = AppDataBase.getDatabase(this).getHabitCheckDao()
+        val habitCheckDao = AppDataBase.getDatabase(this).habitCheckDao
         // Example: for a month whose 1st is a Sunday, the grid starts 6 days earlier on Monday.
         // Day 1 lands in cell 6, and in a 31-day month day 31 lands in cell 36. Cells outside the
         // month become Empty.

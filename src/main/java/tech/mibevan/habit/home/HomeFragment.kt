@@ -138,7 +138,7 @@ class HomeFragment : Fragment(R.layout.fragment_home) {
 
     fun initUser() {
         // Reads user row 1. When it is absent, the profile view keeps its current image.
-        val user = AppDataBase.getDatabase(requireContext()).getUserDao().getItem(1)
+        val user = AppDataBase.getDatabase(requireContext()).userDao.getItem(1)
         if (user != null) {
             Glide.with(requireContext())
                 .load(File(user.image))

@@ -91,7 +91,7 @@ class FragmentInsightsChallenges : FragmentBaseInsight(R.layout.fragment_insight
 
         // summary
         binding.recyclerSummary.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
-        val summaries = ArrayList<Any>()
+        val summaries = ArrayList<BaseModel>()
         // Matching 16-pixel dividers at both ends pad the horizontal summary row.
         summaries.add(Divider(Utils.getPx(16)))
         val totalSummary = Summary()

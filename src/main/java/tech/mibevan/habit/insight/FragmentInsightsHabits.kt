@@ -81,14 +81,14 @@ class FragmentInsightsHabits : FragmentBaseInsight(R.layout.fragment_insights_ha
     fun updateCalendar() {
 
         // Calendar.MONTH is zero-based, so it indexes the month list directly.
-        binding.itemMonth.text = Utils.getYearMonths()[getCalendar().get(Calendar.MONTH)]
+        binding.itemMonth.text = Utils.getYearMonths()[calendar.get(Calendar.MONTH)]
 
         var list = arrayListOf<BaseModel>()
 
         val habitsPeriod = Utils.getHabitsPeriod(
             requireContext(),
             Utils.getPeriod(
-                getCalendar()
+                calendar
             )
         )
         list.addAll(habitsPeriod)
@@ -149,7 +149,7 @@ class FragmentInsightsHabits : FragmentBaseInsight(R.layout.fragment_insights_ha
         binding.chartBalance.setList(balanceList)
 
         // Counts the habits in the selected period, the same list shown in the item list.
-        val count = list.size
+        val habitsCount = list.size
         val listSummary = arrayListOf<BaseModel>()
 
         // Dividers pad both ends of the horizontal summary row.
@@ -157,14 +157,14 @@ class FragmentInsightsHabits : FragmentBaseInsight(R.layout.fragment_insights_ha
 
         Summary().apply {
             title = "Total habits recorded"
-            this.count = count.toString()
+            this.count = habitsCount.toString()
             icon = R.drawable.ic_summary_total_habits
             listSummary.add(this)
         }
 
         Summary().apply {
             title = "Completion rate"
-            this.count = Utils.completionRate(requireContext(), Utils.getPeriod(getCalendar())).toString() + "%"
+            this.count = Utils.completionRate(requireContext(), Utils.getPeriod(calendar)).toString() + "%"
             icon = R.drawable.ic_summary_completion_rate
             listSummary.add(this)
         }
@@ -178,14 +178,14 @@ class FragmentInsightsHabits : FragmentBaseInsight(R.layout.fragment_insights_ha
 
         Summary().apply {
             title = "Perfect days"
-            count = Utils.calcHabitsPerfectDays(requireContext(), Utils.getPeriod(getCalendar())).toString()
+            count = Utils.calcHabitsPerfectDays(requireContext(), Utils.getPeriod(calendar)).toString()
             icon = R.drawable.ic_summary_days
             listSummary.add(this)
 
         }
 
         // Without a streak, the streak card is left out and the date line is hidden.
-        val bestStreak = Utils.getBestHabitStreak(requireContext(), habitsPeriod as ArrayList<Habit>, Utils.getPeriod(getCalendar()))
+        val bestStreak = Utils.getBestHabitStreak(requireContext(), habitsPeriod as ArrayList<Habit>, Utils.getPeriod(calendar))
         if (bestStreak != null){
             Summary().apply {
                 title = "Best streaks"
@@ -215,7 +215,7 @@ class FragmentInsightsHabits : FragmentBaseInsight(R.layout.fragment_insights_ha
             LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
 
         val listHabitsDay = ArrayList<HabitRate>()
-        val period = Utils.getPeriod(getCalendar())
+        val period = Utils.getPeriod(calendar)
 
         val cal = Utils.getClearCalendar().apply {
             set(Calendar.YEAR, period.year)

@@ -63,7 +63,7 @@ class Challenge: BaseModel(), Serializable{
      * Utils.getClearCalendar(). The second clause covers a start in an earlier year, where
      * startDay may exceed today's day number.
      */
-    fun isWork(): Boolean{
+    val isWork: Boolean get(){
         val date = Utils.getClearCalendar()
         val day = date.get(Calendar.DAY_OF_YEAR)
         val year = date.get(Calendar.YEAR)
@@ -76,7 +76,7 @@ class Challenge: BaseModel(), Serializable{
     /**
      * True while the start lies ahead: a later year, or a later day in a year not after this one.
      */
-    fun isPlaned(): Boolean{
+    val isPlaned: Boolean get(){
         val date = Utils.getClearCalendar()
         val day = date.get(Calendar.DAY_OF_YEAR)
         val year = date.get(Calendar.YEAR)
@@ -92,7 +92,7 @@ class Challenge: BaseModel(), Serializable{
      * duration.
      */
     fun getProgress(): Int{
-        return (checkCount * 100) / getChallengeDuration()
+        return (checkCount * 100) / challengeDuration
     }
 
     fun getChallengeStartDate(): String{
@@ -107,7 +107,7 @@ class Challenge: BaseModel(), Serializable{
     /**
      * Any duration other than 0 or 1, including negative values, maps to 21 days.
      */
-    fun getChallengeDuration(): Int{
+    val challengeDuration: Int get(){
         return when(duration){
             0 -> 7
             1 -> 14
@@ -115,7 +115,7 @@ class Challenge: BaseModel(), Serializable{
         }
     }
 
-    fun getRemainderTime(): String {
+    val remainderTime: String get() {
         val date = Utils.getClearCalendar()
         date.set(Calendar.HOUR_OF_DAY, reminderHour)
         date.set(Calendar.MINUTE, reminderMinute)
@@ -143,6 +143,6 @@ class Challenge: BaseModel(), Serializable{
      * time is past the end.
      */
     fun getLeftDays(time: Long): Int{
-        return getChallengeDuration() - getPassedDays(time)
+        return challengeDuration - getPassedDays(time)
     }
 }

@@ -71,7 +71,7 @@ class Habit: BaseModel(), Serializable {
         return date.time.time
     }
 
-    fun getRemainderTime(): String{
+    val remainderTime: String get(){
         val date = Utils.getClearCalendar()
         date.set(Calendar.HOUR_OF_DAY, reminderHour)
         date.set(Calendar.MINUTE, reminderMinute)

@@ -14,7 +14,7 @@ import tech.mibevan.habit.models.HabitCategory
  * Shows HabitCategory rows separated by Divider spacers; the list is read directly, so callers
  * must notify after mutating it.
  */
-class BoardHabitsCategoryAdapter(var list: ArrayList<BaseModel>) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+class BoardHabitsCategoryAdapter(var list: ArrayList<Any>) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     class ViewHolder(var binding: ItemGoalBinding) : RecyclerView.ViewHolder(binding.root)
     class ViewHolderDivider(var binding: ItemDividerBinding) : RecyclerView.ViewHolder(binding.root) {
         /**

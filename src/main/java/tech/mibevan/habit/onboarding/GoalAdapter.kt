@@ -10,7 +10,7 @@ import tech.mibevan.habit.databinding.ItemGoalBinding
 import tech.mibevan.habit.models.BaseModel
 import tech.mibevan.habit.models.Divider
 
-class GoalAdapter(var list: ArrayList<BaseModel>) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+class GoalAdapter(var list: ArrayList<Any>) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     var select = -1
 

@@ -32,7 +32,7 @@ class GoalsHabitsFragment: ModelFragment(R.layout.fragment_onboarding_goals_rout
 
         val data = ArrayList<Any>()
 
-        val db = AppDataBase.getDatabase(requireContext()).getHabitDao()
+        val db = AppDataBase.getDatabase(requireContext()).habitDao
         // Cleared first so each visit rebuilds the habits from the current category choices
         // instead of appending duplicates.
         viewModel.selectBoardHabits.clear()

@@ -81,13 +81,13 @@ class MoodFragment : ModelFragment(R.layout.fragment_onboarding_mood) {
                     // The position indexes the adapter's list and becomes the current mood,
                     // replacing the name and tag list shown.
                     override fun loadMoreItems(position: Int) {
-                        viewModel.mood = adapterTrack.getList()[position] as Mood
+                        viewModel.mood = adapterTrack.list[position] as Mood
                         viewModel.mood?.let {
                             binding.itemName.text = it.name
                             // Selections are cleared before the new tags are set, so tags picked
                             // under another mood are not saved with this one.
-                            adapterTag.getListSelect().clear()
-                            adapterTag.setList(it.tags)
+                            adapterTag.listSelect.clear()
+                            adapterTag.list = it.tags
                             adapterTag.notifyDataSetChanged()
                         }
                     }
@@ -96,9 +96,9 @@ class MoodFragment : ModelFragment(R.layout.fragment_onboarding_mood) {
         }
 
         binding.buttonNext.setOnClickListener {
-            val db = AppDataBase.getDatabase(requireContext()).getMoodDao()
+            val db = AppDataBase.getDatabase(requireContext()).moodDao
             viewModel.mood?.let {
-                it.tags = adapterTag.getListSelect()
+                it.tags = adapterTag.listSelect
                 // The id is zeroed before insert so the stored row does not keep the id the list
                 // entry carried.
                 it.id = 0

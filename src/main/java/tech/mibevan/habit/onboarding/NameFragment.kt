@@ -32,9 +32,9 @@ class NameFragment : ModelFragment(R.layout.fragment_onboarding_name) {
                     // Next stays disabled while the name is empty, so the goals step can't be
                     // reached without a name.
                     binding.buttonNext.isEnabled = s.isNotEmpty()
-                    viewModel.setUserName(s.toString())
+                    viewModel.userName = s.toString()
                 }
-                viewModel.setUserName(s.toString())
+                viewModel.userName = s.toString()
             }
         })
 

@@ -53,7 +53,7 @@ class ProgressFragment : ModelFragment(R.layout.fragment_onboarding_progress) {
             override fun onFinish() {
                 setProgress(100)
                 val user = User()
-                user.name = viewModel.getUserName()
+                user.name = viewModel.userName
                 // The user is always stored with id 1, the id WelcomeFragment looks up to decide
                 // whether onboarding is done.
                 user.id = 1

@@ -27,7 +27,7 @@ class WelcomePagerFragment : ModelFragment(R.layout.fragment_welcome_pager) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding = FragmentWelcomePagerBinding.bind(view)
-        val userDao = AppDataBase.getDatabase(requireContext()).getUserDao()
+        val userDao = AppDataBase.getDatabase(requireContext()).userDao
         val parentFragment = requireActivity() as MainActivity
         binding.itemVersion.text = "Version 1.010"
 

@@ -94,7 +94,7 @@ class FragmentPhotos : Fragment(R.layout.fragment_dialog_photos) {
             }
         }
         Log.i(TAG, "permissions: ${permissions.toList()}")
-        if (checkAllPermissionsGranted(ctx, permissions)
+        if (ctx.checkAllPermissionsGranted(permissions)
         ) {
             dispatchTakePictureIntent()
         } else {
@@ -134,7 +134,7 @@ class FragmentPhotos : Fragment(R.layout.fragment_dialog_photos) {
         registerForActivityResult(ActivityResultContracts.PickVisualMedia()) { uri ->
             val ctx = this.context ?: return@registerForActivityResult
             if (uri != null) {
-                convertToFile(uri, ctx)?.let {
+                uri.convertToFile(ctx)?.let {
                     uploadPhoto(it)
                 } ?: App.logNonFatal(RuntimeException("file is null, uri = $uri"))
 

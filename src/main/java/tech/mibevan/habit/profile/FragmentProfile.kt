@@ -22,6 +22,7 @@ import tech.mibevan.habit.databinding.DialogThemeBinding
 import tech.mibevan.habit.databinding.DialogTimeDayBinding
 import tech.mibevan.habit.databinding.DialogTimeMorningBinding
 import tech.mibevan.habit.databinding.FragmentProfileBinding
+import tech.mibevan.habit.models.BaseModel
 import tech.mibevan.habit.models.Divider
 import tech.mibevan.habit.onboarding.FeaturesAdapter
 import tech.mibevan.habit.viewmodel.ProfileViewModel
@@ -251,7 +252,7 @@ class FragmentProfile : Fragment(R.layout.fragment_profile) {
     fun initUser(){
         // Reads the user with key 1. When it returns null, the name and photo views are left as
         // they are.
-        val user = AppDataBase.getDatabase(requireContext()).getUserDao().getItem(1)
+        val user = AppDataBase.getDatabase(requireContext()).userDao.getItem(1)
 
         user?.let {
             binding.itemName.text = it.name
@@ -325,7 +326,7 @@ class FragmentProfile : Fragment(R.layout.fragment_profile) {
 
             // The feature list starts and ends with a Divider for edge spacing. FeaturesAdapter
             // receives the mixed Divider and Features items.
-            val list = mutableListOf<Any>()
+            val list = arrayListOf<BaseModel>()
             list.add(
                 Divider(Utils.getPx(16))
             )

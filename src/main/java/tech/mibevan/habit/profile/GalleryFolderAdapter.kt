@@ -55,7 +55,7 @@ class GalleryFolderAdapter(
             // The folder's first picture is used as its cover. Every element of folder.list must
             // be a PictureFacer or this cast throws. An empty folder skips the load.
             Glide.with(context)
-                .load((folder.list[0] as PictureFacer).getPicturePath())
+                .load((folder.list[0] as PictureFacer).picturePath)
                 .centerCrop()
                 .into(holderPadding.binding.folderImage)
         }

@@ -98,7 +98,7 @@ class GalleryPhotoAdapter(
             // Every non-camera entry must be a PictureFacer, or this cast throws.
             val photo = list[position] as PictureFacer
             Glide.with(context)
-                .load(photo.getPicturePath())
+                .load(photo.picturePath)
                 .centerCrop()
                 .into(holder.binding.itemImage)
 

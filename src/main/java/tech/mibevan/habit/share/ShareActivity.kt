@@ -26,6 +26,7 @@ import tech.mibevan.habit.data.Quote
 import tech.mibevan.habit.databinding.ActivityShareBinding
 import tech.mibevan.habit.models.Challenge
 import tech.mibevan.habit.models.Habit
+import tech.mibevan.habit.models.HabitCategory
 import tech.mibevan.habit.viewmodel.BaseViewModelFactory
 import tech.mibevan.habit.viewmodel.HomeViewModel
 
@@ -73,7 +74,7 @@ class ShareActivity : AppCompatActivity() {
                 val quote = intent.getSerializableExtra("id") as Quote
                 // random() throws NoSuchElementException when no categories are saved. One color
                 // is picked here and passed on, so the background and the fragment's card match.
-                val color = Utils.getSavedCategory(this).random().color
+                val color = Utils.getSavedCategory(this).filterIsInstance<HabitCategory>().random().color
                 setGenerateColor(color)
                 val fragment = ShareQuoteFragment()
                 val bundle = Bundle()

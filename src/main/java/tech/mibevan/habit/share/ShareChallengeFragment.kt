@@ -17,6 +17,7 @@ import tech.mibevan.habit.database.AppDataBase
 import tech.mibevan.habit.databinding.ShareChallengeFragmentBinding
 import tech.mibevan.habit.habits.HabitPreviewWeeklyAdapter
 import tech.mibevan.habit.insight.preview.InsightPreviewAdapter
+import tech.mibevan.habit.models.BaseModel
 import tech.mibevan.habit.models.Challenge
 import tech.mibevan.habit.models.HabitCheckDay
 import tech.mibevan.habit.models.InsightPreview
@@ -55,7 +56,7 @@ class ShareChallengeFragment : BaseShareFragment(R.layout.share_challenge_fragme
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         val list = ArrayList<InsightPreview>()
 
-        list.add(InsightPreview(R.drawable.insight_completion, "Completion rate", item.progress.toString()+"%"))
+        list.add(InsightPreview(R.drawable.insight_completion, "Completion rate", item.getProgress().toString()+"%"))
         list.add(InsightPreview(R.drawable.insight_completed, "Best streak",Utils.calcChallengeBestStreak(requireContext(), item).toString() + " days"))
         list.add(InsightPreview(R.drawable.insight_skiped, "Days skipped", Utils.calcChallengeSkipped(requireContext(), item).toString() + " days"))
 
@@ -76,7 +77,7 @@ class ShareChallengeFragment : BaseShareFragment(R.layout.share_challenge_fragme
 
     fun initRepeatEndDateAdapter(currentDay : Int, currentYear: Int){
 
-        val list = ArrayList<Any>()
+        val list = ArrayList<BaseModel>()
 
         val addCalendar = Utils.getClearCalendar()
 
@@ -87,7 +88,7 @@ class ShareChallengeFragment : BaseShareFragment(R.layout.share_challenge_fragme
         addCalendar[Calendar.DAY_OF_YEAR] = item.startDay
 
         val basicDao =
-            AppDataBase.getDatabase(requireContext()).getChallengeCheckDao()
+            AppDataBase.getDatabase(requireContext()).challengeCheckDao
 
         // One cell per challenge day, labeled 1-based. A duration of 0 yields an empty grid.
         for (i in 1 .. item.challengeDuration){

@@ -43,7 +43,7 @@ class ShareHabitFragment : BaseShareFragment(R.layout.share_habit_fragment) {
 
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         // Rows show in the order they are added here.
-        val list = mutableListOf<InsightPreview>()
+        val list = arrayListOf<InsightPreview>()
         list.add(buildStartDate())
         list.add(InsightPreview(
             R.drawable.insight_days_recorder,

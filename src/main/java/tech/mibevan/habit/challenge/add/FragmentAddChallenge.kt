@@ -59,7 +59,7 @@ class FragmentAddChallenge : Fragment(R.layout.fragment_add_challenge) {
      */
     var selectCategory = 0
     fun getList() {
-        val dao = AppDataBase.getDatabase(requireContext()).getChallengeDao()
+        val dao = AppDataBase.getDatabase(requireContext()).challengeDao
         val list = ArrayList<BaseModel>()
         // The leading and trailing dividers pad the top and bottom of the list.
         list.add(Divider(Utils.getPx(20)))

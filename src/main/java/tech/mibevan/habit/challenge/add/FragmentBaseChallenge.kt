@@ -255,7 +255,7 @@ open class FragmentBaseChallenge(ress: Int) : Fragment(ress) {
 
             dialogBinding.recyclerView.adapter = HabitRepeatEndDateAdapter(currentDay, currentYear, itemWidth, list).apply {
                 select = selectItem
-                setModeSelectDate(true)
+                modeSelectDate = true
             }
             val manager = GridLayoutManager(requireContext(), 7)
             manager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {

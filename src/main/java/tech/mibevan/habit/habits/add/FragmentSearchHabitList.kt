@@ -101,7 +101,7 @@ class FragmentSearchHabitList : Fragment(R.layout.fragment_habit_search_list) {
 
     fun search(text: String) {
         val db = AppDataBase.getDatabase(requireContext())
-        val habitDao = db.getHabitDao()
+        val habitDao = db.habitDao
         // Rebuild from scratch on each keystroke. The 120px Divider always comes first, so results
         // start below the header.
         list.clear()

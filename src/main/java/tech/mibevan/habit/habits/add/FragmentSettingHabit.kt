@@ -42,7 +42,7 @@ class FragmentSettingHabit : FragmentBaseHabit(R.layout.fragment_setting_habit) 
         }
         binding.apply {
             itemName.text = habit.name
-            itemDescription.text = habit.description
+            itemDescription.setText(habit.description)
             // categoryColor must be a string Color.parseColor accepts, or it throws
             // IllegalArgumentException.
             layout_2.setBackgroundColor(Color.parseColor(habit.categoryColor))
@@ -70,7 +70,7 @@ class FragmentSettingHabit : FragmentBaseHabit(R.layout.fragment_setting_habit) 
             }
             habit.added = true
             habit.description = binding.itemDescription.text.toString()
-            AppDataBase.getDatabase(requireContext()).getHabitDao().updateItem(habit)
+            AppDataBase.getDatabase(requireContext()).habitDao.updateItem(habit)
             if (habit.reminder) {
                 TimeWorker.firstRum(requireContext(), habit)
             } else {

@@ -56,7 +56,7 @@ class InsightChallengePreviewActivity : AppCompatActivity() {
         val list = arrayListOf<InsightPreview>()
         list.add(buildStartDate())
         list.add(InsightPreview(R.drawable.insight_duration, "Duration", "${challenge.challengeDuration} days"))
-        list.add(InsightPreview(R.drawable.insight_completion, "Completion rate", "${challenge.progress}%"))
+        list.add(InsightPreview(R.drawable.insight_completion, "Completion rate", "${challenge.getProgress()}%"))
         list.add(InsightPreview(R.drawable.insight_completed, "Days completed", "${challenge.checkCount} days"))
         list.add(InsightPreview(R.drawable.insight_completed, "Best streak", "${Utils.calcChallengeBestStreak(this, challenge)} days"))
         list.add(InsightPreview(R.drawable.insight_skiped, "Days skipped", "${Utils.calcChallengeSkipped(this, challenge)} days"))

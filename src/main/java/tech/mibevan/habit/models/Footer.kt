@@ -1,0 +1,7 @@
+package tech.mibevan.habit.models
+
+/**
+ * Marks the footer row of a list; it carries no data.
+ */
+class Footer : BaseModel() {
+}
