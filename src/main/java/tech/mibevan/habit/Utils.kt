@@ -532,9 +532,8 @@ class Utils {
                 } else {
                     // First day streak
                     val streak = ChallengeStreak().apply {
-                        // The id is the current number of streak rows. The very first streak of a
-                        // challenge gets 0 instead.
-                        id = streakDao.getAll().size
+                        // 0: the streak table numbers new rows itself.
+                        id = 0
                         challengeId = challenge.id
                         startDate = getClearCalendar().time.time
                         endDate = getClearCalendar().time.time
@@ -546,7 +545,7 @@ class Utils {
 
             val checkDao = AppDataBase.getDatabase(context).challengeCheckDao
             val itemCheck = ChallengeCheck().apply {
-                id = checkDao.getAll().size
+                id = checkDao.getAll().maxOfOrNull { it.id }?.plus(1) ?: 0
                 this.day = day
                 this.year = year
                 this.dayNumber = currentDayNumber
@@ -595,7 +594,7 @@ class Utils {
                 if (streakList.isEmpty()) {
                     Log.e("tr", "createStreak")
                     val streak = HabitStreak().apply {
-                        id = streakDao.getAll().size
+                        id = 0
                         habitId = habit.id
                         startDate = getClearCalendar().time.time
                         endDate = getClearCalendar().time.time
@@ -646,7 +645,7 @@ class Utils {
                     } else {
                         Log.e("tr", "insertStreak")
                         val streak = HabitStreak().apply {
-                            id = streakDao.getAll().size
+                            id = 0
                             habitId = habit.id
                             startDate = getClearCalendar().time.time
                             endDate = getClearCalendar().time.time
@@ -659,7 +658,7 @@ class Utils {
 
             val checkDao = AppDataBase.getDatabase(context).habitCheckDao
             val itemCheck = HabitCheck().apply {
-                id = checkDao.getAll().size
+                id = checkDao.getAll().maxOfOrNull { it.id }?.plus(1) ?: 0
                 this.day = day
                 this.year = year
                 this.habit_id = habit.id

@@ -107,9 +107,8 @@ class MoodCardFragment : Fragment(R.layout.fragment_mood_card) {
             habit.mood = selectItem
             habit.mood?.let {
                 it.tags = selectableChipsRVAdapter.listSelect
-                // The new id equals the number of stored rows before the insert, so ids count up
-                // from 0 only while no rows are deleted.
-                it.id = db.getAll().size
+                // 0: the mood table numbers new rows itself.
+                it.id = 0
                 // The saved row is keyed by the calendar year and day of year of habit.date, read
                 // as epoch milliseconds.
                 Utils.clearCalendar.let { calendar ->

@@ -1,0 +1,35 @@
+package tech.mibevan.habit
+
+import android.os.Looper
+import com.android.billingclient.api.BillingClient
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import tech.mibevan.habit.database.AppDataBase
+import java.time.Duration
+
+/**
+ * Robolectric gives each test a new application and files, but keeps static state: the database
+ * singleton, App's companion and the billing stand-in's lists are reset before each test.
+ */
+object TestSupport {
+    fun reset() {
+        AppDataBase::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(null, null)
+        App.pay = false
+        App.count = 0
+        BillingClient.testProductDetails.clear()
+        BillingClient.testSubsPurchases.clear()
+        BillingClient.testInAppPurchases.clear()
+    }
+
+    fun idle(millis: Long = 0) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
+    }
+
+    /** Starts the launcher activity as the app does, and runs the splash timers. */
+    fun startMain(): ActivityController<MainActivity> {
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        idle(4000)
+        return controller
+    }
+}
