@@ -79,8 +79,8 @@ class TimeWorker(var context: Context, params: WorkerParameters) :
             if (calendarRemind.timeInMillis > calendarActual.timeInMillis) {
                 var mils = calendarRemind.timeInMillis - calendarActual.timeInMillis
                 val inputData = Data.Builder()
-                inputData.putString("message", item.name)
-                inputData.putString("title", item.description)
+                inputData.putString("title", item.name)
+                inputData.putString("message", item.description)
                 inputData.putInt("id", item.id)
                 val build = OneTimeWorkRequest.Builder(TimeWorker::class.java).setInitialDelay(
                     mils,

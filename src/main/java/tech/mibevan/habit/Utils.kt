@@ -246,7 +246,7 @@ class Utils {
             val dateCalendar = Calendar.getInstance()
             dateCalendar.set(Calendar.SECOND, 0)
             dateCalendar.set(Calendar.MINUTE, 0)
-            dateCalendar.set(Calendar.HOUR, 0)
+            dateCalendar.set(Calendar.HOUR_OF_DAY, 0)
             dateCalendar.set(Calendar.MILLISECOND, 0)
             if (addDay) dateCalendar.add(Calendar.DAY_OF_YEAR, App.dayAdd)
             return dateCalendar
@@ -1759,6 +1759,7 @@ class Utils {
                             this.year = year
                             this.dayOfWeek = dayOfWeek
                             this.dayOfMonth = dayOfMonth
+                            this.weekOfYear = calendarToday[Calendar.WEEK_OF_YEAR]
                         }
                         habitSize += Utils.getHabitsCategory(context, habitDay, category.id).size
                     }

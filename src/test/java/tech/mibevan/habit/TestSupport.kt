@@ -1,6 +1,7 @@
 package tech.mibevan.habit
 
 import android.os.Looper
+import androidx.core.content.FileProvider
 import com.android.billingclient.api.BillingClient
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -10,7 +11,8 @@ import java.time.Duration
 
 /**
  * Robolectric gives each test a new application and files, but keeps static state: the database
- * singleton, App's companion and the billing stand-in's lists are reset before each test.
+ * singleton, App's companion, the billing stand-in's lists and FileProvider's path cache are
+ * reset before each test.
  */
 object TestSupport {
     fun reset() {
@@ -20,6 +22,8 @@ object TestSupport {
         BillingClient.testProductDetails.clear()
         BillingClient.testSubsPurchases.clear()
         BillingClient.testInAppPurchases.clear()
+        // FileProvider caches its roots, which hold the previous test's files folder.
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
     }
 
     fun idle(millis: Long = 0) {

@@ -309,6 +309,7 @@ class Subscribe2(var context: Context) {
                             introductory = basePhaseInApp,
                             title = productDetails.name,
                             priceCurrencyCode = it.priceCurrencyCode,
+                            currency = it.priceCurrencyCode,
                             subscriptionPeriod = it.billingPeriod
                         )
                         add(inApp)

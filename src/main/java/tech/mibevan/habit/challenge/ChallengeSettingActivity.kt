@@ -202,14 +202,19 @@ class ChallengeSettingActivity : AppCompatActivity() {
         dialogBinding.buttonSave.setText("Set start date")
         dialogBinding.buttonSave.setOnClickListener {
             val adapter = dialogBinding.recyclerView.adapter as HabitRepeatEndDateAdapter
-            // The picker stays open while select is -1 (no day picked) and also when it is 0.
-            if (adapter.select > 0) {
+            // The picker stays open while select is -1 (no day picked).
+            if (adapter.select >= 0) {
                 val day = adapter.list[adapter.select] as RepeatMonth
                 // Reuses the shared calendar to read year and day-of-year from the chosen cell's
                 // timestamp.
                 calendar.time = Date(day.date)
                 challenge.startYear = calendar[Calendar.YEAR]
                 challenge.startDay = calendar[Calendar.DAY_OF_YEAR]
+                // The end computed from today in buttonCheck moves with the chosen start.
+                calendar.add(Calendar.DAY_OF_YEAR, challenge.challengeDuration)
+                challenge.endDate = calendar.time.time
+                challenge.endDay = calendar[Calendar.DAY_OF_YEAR]
+                challenge.endYear = calendar[Calendar.YEAR]
 
                 listener()
                 dialog.dismiss()

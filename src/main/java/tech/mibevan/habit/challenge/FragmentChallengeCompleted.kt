@@ -31,12 +31,13 @@ class FragmentChallengeCompleted : Fragment(R.layout.fragment_challenge_complete
 
         AppDataBase.getDatabase(requireContext()).challengeDao.run {
             // Only today's cleared timestamp is passed here, not the day-of-year and year pair the
-            // other tabs use.
+            // other tabs use. The +1 makes it endDate <= today, so a challenge stopped or ended
+            // today is listed at once (Active lists endDate > today).
             val challenges = getCompletedChallenges(
-                calendar.time.time,
+                calendar.time.time + 1,
                 true
             )
-
+            Utils.insertCheckCount(requireContext(), challenges)
             list.addAll(challenges)
         }
 

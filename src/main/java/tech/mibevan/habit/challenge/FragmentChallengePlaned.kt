@@ -37,6 +37,7 @@ class FragmentChallengePlaned : Fragment(R.layout.fragment_challenge_planed) {
                 calendar.get(Calendar.YEAR),
                 true
             )
+            Utils.insertCheckCount(requireContext(), challenges)
             list.addAll(challenges)
         }
 

@@ -32,10 +32,9 @@ class FragmentChallenges : Fragment(R.layout.fragment_challenges) {
                     it.categoryName = category.name
                     it.categoryColorTitle = category.colorTitle
                 }
-                // A stored row replaces the predefined entry but takes its completed flag. Text
+                // A stored row replaces the predefined entry and keeps its completed flag. Text
                 // fields are refreshed only when the row is not marked added.
                 challengeDao.getItem(it.id)?.let { item ->
-                    item.completed = it.completed
                     if (!item.added) {
                         item.name = it.name
                         item.description = it.description

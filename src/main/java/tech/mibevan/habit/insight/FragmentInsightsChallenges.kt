@@ -38,7 +38,7 @@ class FragmentInsightsChallenges : FragmentBaseInsight(R.layout.fragment_insight
         }
 
         binding.itemSummaryInfo.setOnClickListener {
-            showInfoDialog(binding.itemSummaryTitle.text.toString(), R.string.info_challenge_complete)
+            showInfoDialog(binding.itemSummaryTitle.text.toString(), R.string.info_challenge_summary)
         }
     }
 

@@ -40,4 +40,14 @@ class WelcomeFragment : ModelFragment(R.layout.fragment_welcome) {
         }.start()
 
     }
+
+    /**
+     * MoodFragment's clearBackStack brings this splash back for a moment; its timer must not then
+     * replace the onboarding end screens.
+     */
+    override fun onDestroy() {
+        timer?.cancel()
+        timer = null
+        super.onDestroy()
+    }
 }

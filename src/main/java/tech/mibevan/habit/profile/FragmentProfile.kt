@@ -216,11 +216,11 @@ class FragmentProfile : Fragment(R.layout.fragment_profile) {
         }
 
         binding.buttonTerms.setOnClickListener {
-            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(getString(R.string.privacy))))
+            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(getString(R.string.terms))))
         }
 
         binding.buttonPrivacy.setOnClickListener {
-            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(getString(R.string.terms))))
+            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(getString(R.string.privacy))))
         }
 
         binding.buttonRate.setOnClickListener {

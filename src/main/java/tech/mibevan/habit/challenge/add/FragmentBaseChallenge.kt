@@ -178,7 +178,7 @@ open class FragmentBaseChallenge(ress: Int) : Fragment(ress) {
         binding.buttonSave.setOnClickListener {
             val adapter = binding.recyclerView.adapter as HabitRepeatEndDateAdapter
             // Nothing is saved while no day is chosen, because select stays -1.
-            if (adapter.select > 0) {
+            if (adapter.select >= 0) {
                 val t = adapter.list[adapter.select] as RepeatMonth
                 calendarInit.time = Date(t.date)
                 challenge.startYear = calendarInit[Calendar.YEAR]

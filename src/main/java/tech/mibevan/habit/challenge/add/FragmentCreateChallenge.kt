@@ -39,9 +39,9 @@ class FragmentCreateChallenge :
             AppDataBase.getDatabase(requireContext()).challengeDao.getAll(true)
 
         // An empty table gives the first custom challenge Int.MAX_VALUE; otherwise the id is one
-        // past the last row that getAll(true) returns.
+        // below the lowest custom id, so it never meets a stored or built-in id.
         challenge.id =
-            if (challenges.isEmpty()) Int.MAX_VALUE else challenges.last().id + 1
+            if (challenges.isEmpty()) Int.MAX_VALUE else challenges.minOf { it.id } - 1
 
         challenge.custom = true
 

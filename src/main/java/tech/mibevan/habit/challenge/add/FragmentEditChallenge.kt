@@ -46,6 +46,7 @@ class FragmentEditChallenge : FragmentBaseChallenge(R.layout.fragment_edit_chall
         })
 
         binding.itemName.setText(challenge.name)
+        binding.itemDescription.setText(challenge.description)
         binding.itemCategoryName.setText(challenge.categoryName)
         // Color.parseColor throws on a malformed colour string.
         binding.itemCategoryName.setTextColor(Color.parseColor(challenge.categoryColorTitle))

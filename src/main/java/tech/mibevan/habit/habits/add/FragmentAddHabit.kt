@@ -80,7 +80,7 @@ class FragmentAddHabit : androidx.fragment.app.Fragment(R.layout.fragment_add_ha
         manager.spanSizeLookup = object : androidx.recyclerview.widget.GridLayoutManager.SpanSizeLookup() {
             override fun getSpanSize(i: Int): Int {
                 var spanCount = 1
-                if (i == 0 || i == manager.childCount - 1) {
+                if (i == 0 || i == manager.itemCount - 1) {
                     spanCount = 2
                 }
                 return spanCount

@@ -56,8 +56,8 @@ class FragmentCreateHabit : FragmentBaseHabit(R.layout.fragment_create_habit) {
         val habits = requireContext().let { AppDataBase.getDatabase(it) }
             .habitDao.getAllCustom(true)
         // Custom habits take ids counting down from Int.MAX_VALUE. The first gets Int.MAX_VALUE,
-        // and each later one gets one less than the id of the last returned custom habit.
-        habit.id = if (habits.isEmpty()) Int.MAX_VALUE else habits.last().id - 1
+        // and each later one gets one less than the lowest custom id.
+        habit.id = if (habits.isEmpty()) Int.MAX_VALUE else habits.minOf { it.id } - 1
         binding.itemName.filters = arrayOf(InputFilter.LengthFilter(32))
 
         binding.itemName.addTextChangedListener(object : TextWatcher {

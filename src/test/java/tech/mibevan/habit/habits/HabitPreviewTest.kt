@@ -1,0 +1,158 @@
+package tech.mibevan.habit.habits
+
+import android.app.Activity
+import android.app.Notification
+import android.app.NotificationManager
+import android.content.Intent
+import android.widget.TextView
+import androidx.appcompat.widget.SwitchCompat
+import androidx.work.Data
+import androidx.work.ForegroundUpdater
+import androidx.work.ListenableWorker
+import androidx.work.ProgressUpdater
+import androidx.work.WorkManager
+import androidx.work.WorkerParameters
+import androidx.work.impl.WorkManagerImpl
+import androidx.work.impl.utils.futures.SettableFuture
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Assume.assumeTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import tech.mibevan.habit.R
+import tech.mibevan.habit.TestSupport.idle
+import tech.mibevan.habit.TimeWorker
+import tech.mibevan.habit.Utils
+import tech.mibevan.habit.database.AppDataBase
+import tech.mibevan.habit.habits.HabitTestSupport.context
+import tech.mibevan.habit.habits.HabitTestSupport.dialog
+import tech.mibevan.habit.habits.HabitTestSupport.habitDay
+import tech.mibevan.habit.habits.add.EditHabitActivity
+import tech.mibevan.habit.models.Habit
+import java.util.Calendar
+import kotlin.concurrent.thread
+
+@RunWith(RobolectricTestRunner::class)
+class HabitPreviewTest {
+    private val db get() = AppDataBase.getDatabase(context)
+
+    @Before
+    fun setUp() {
+        HabitTestSupport.reset()
+        Utils.getHabitCategory(context)
+    }
+
+    /** Built-in habit 1 ("Drink water"), added today, or a custom one. */
+    private fun added(custom: Boolean = false): Habit {
+        val habit = if (custom) Habit().apply {
+            id = Int.MAX_VALUE; this.custom = true; name = "Mine"; categoryId = 1; categoryColor = "#F6FFBF"
+        } else db.habitDao.getAll(1)[0]
+        habit.apply { added = true; day = habitDay().day; year = habitDay().year }
+        db.habitDao.insertItem(habit)
+        return habit
+    }
+
+    /** HabitPreviewActivity as FragmentHabitDetail.startHabit opens it. */
+    private fun preview(habit: Habit, offset: Int = 0) = Robolectric.buildActivity(
+        HabitPreviewActivity::class.java,
+        Intent(context, HabitPreviewActivity::class.java).putExtra("habit", habit).putExtra("habitDay", habitDay(offset))
+    ).setup().get().also { idle() }
+
+    private fun HabitPreviewActivity.check() = findViewById<android.view.View>(R.id.buttonCheck)
+
+    @Test
+    fun checkIsEnabledOnlyTodayOnceAndOnAScheduledDay() {
+        val today = habitDay().dayOfWeek
+        val habit = added().apply { repeat = true; repeatDays = arrayListOf(today) }
+        db.habitDao.updateItem(habit)
+        assertFalse(preview(habit, 1).check().isEnabled)
+        val preview = preview(habit)
+        assertTrue(preview.check().isEnabled)
+        preview.check().performClick()
+        idle()
+        assertFalse(preview.check().isEnabled)
+        assertFalse(preview(habit).check().isEnabled)
+        habit.repeatDays = arrayListOf(today % 7 + 1)
+        db.habitCheckDao.deleteItems(db.habitCheckDao.getAll(habit.id))
+        assertFalse(preview(habit).check().isEnabled)
+    }
+
+    private fun menu(activity: Activity, item: Int) {
+        activity.findViewById<android.view.View>(R.id.buttonMenu).performClick()
+        dialog().findViewById<android.view.View>(item).performClick()
+        idle()
+    }
+
+    @Test
+    fun editChangesTheStoredHabitAndThePreview() {
+        val preview = preview(added())
+        menu(preview, R.id.buttonEdit)
+        val started = shadowOf(preview).nextStartedActivityForResult.intent
+        assertEquals(EditHabitActivity::class.java.name, started.component!!.className)
+        val edit = Robolectric.buildActivity(EditHabitActivity::class.java, started).setup().get()
+        idle()
+        edit.findViewById<TextView>(R.id.itemDescription).text = "Two glasses"
+        edit.findViewById<SwitchCompat>(R.id.switchGoal).isChecked = true
+        edit.findViewById<android.view.View>(R.id.buttonAdd).performClick()
+        idle()
+        assertTrue(edit.isFinishing)
+        val stored = db.habitDao.getItem(1)!!
+        assertEquals("Two glasses", stored.description)
+        assertTrue(stored.goal)
+        shadowOf(preview).receiveResult(started, shadowOf(edit).resultCode, shadowOf(edit).resultIntent)
+        idle()
+        assertTrue(preview.habit.goal)
+    }
+
+    @Test
+    fun deleteRemovesACustomHabitAndUnaddsABuiltInOne() {
+        for (habit in listOf(added(custom = true), added())) {
+            val preview = preview(habit)
+            preview.findViewById<android.view.View>(R.id.buttonCheck).performClick()
+            idle()
+            assertEquals(1, db.habitCheckDao.getAll(habit.id).size)
+            menu(preview, R.id.buttonDelete)
+            dialog().findViewById<android.view.View>(R.id.buttonDelete).performClick()
+            assertTrue(preview.isFinishing)
+            assertTrue(db.habitCheckDao.getAll(habit.id).isEmpty())
+            assertTrue(db.habitStreakDao.getAll(habit.id).isEmpty())
+            assertFalse(db.habitDao.getAll(habit.id).any { it.added })
+        }
+        assertTrue(db.habitDao.getAllCustom(true).isEmpty())
+        assertFalse(db.habitDao.getAll(1)[0].added)
+    }
+
+    @Test
+    fun reminderWorkerPostsTheHabitNameAndOpensItsPreview() {
+        val habit = added().apply { reminder = true; reminderHour = 23; reminderMinute = 59 }
+        val now = Calendar.getInstance()
+        assumeTrue(now[Calendar.HOUR_OF_DAY] * 60 + now[Calendar.MINUTE] < 23 * 60 + 59)
+        TimeWorker.firstRum(context, habit)
+        val info = WorkManager.getInstance(context).getWorkInfosByTag("1").get().single()
+        // The worker runs with the input the enqueued job stored.
+        val wm = WorkManagerImpl.getInstance(context)
+        lateinit var input: Data
+        thread { input = wm.workDatabase.workSpecDao().getWorkSpec(info.id.toString())!!.input }.join()
+        val params = WorkerParameters(
+            info.id, input, info.tags, WorkerParameters.RuntimeExtras(), 0, 0,
+            wm.configuration.executor, wm.workTaskExecutor, wm.configuration.workerFactory,
+            ProgressUpdater { _, _, _ -> SettableFuture.create() },
+            ForegroundUpdater { _, _, _ -> SettableFuture.create() }
+        )
+        assertTrue(TimeWorker(context, params).doWork() is ListenableWorker.Result.Success)
+
+        val manager = shadowOf(context.getSystemService(NotificationManager::class.java))
+        val notification = manager.getNotification(1)
+        assertEquals("Drink water", notification.extras.getString(Notification.EXTRA_TITLE))
+        val open = shadowOf(notification.contentIntent).savedIntent
+        assertEquals(HabitPreviewActivity::class.java.name, open.component!!.className)
+        Robolectric.buildActivity(HabitPreviewActivity::class.java, open).setup()
+        assertNull(manager.getNotification(1))
+    }
+}
