@@ -986,6 +986,8 @@ class Utils {
         fun getPeriod(calendar: Calendar): Period {
 
             val firstDayCalendar = getClearCalendar()
+            // From the 1st, so today's 29th-31st does not roll a shorter month into the next.
+            firstDayCalendar.set(Calendar.DAY_OF_MONTH, 1)
             firstDayCalendar.set(Calendar.YEAR, calendar[Calendar.YEAR])
             firstDayCalendar.set(Calendar.MONTH, calendar.get(Calendar.MONTH))
             val month = firstDayCalendar[Calendar.MONTH]

@@ -57,7 +57,9 @@ open class FragmentBaseInsight(ress: Int) : Fragment(ress) {
         dialog.buttonSave.setOnClickListener {
 
             // The calendar is updated before the listener runs, so the listener already sees the
-            // new month and year. It receives the month's label, not its index.
+            // new month and year. It receives the month's label, not its index. The day goes to the
+            // 1st first, so a 31st does not roll a shorter month over into the next.
+            calendar.set(Calendar.DAY_OF_MONTH, 1)
             calendar.set(Calendar.MONTH, dialog.itemPicker.value)
             calendar.set(Calendar.YEAR, dialog.itemPickerYear.value)
             listener.invoke(period.get(dialog.itemPicker.value))

@@ -80,9 +80,10 @@ class WelcomePagerFragment : ModelFragment(R.layout.fragment_welcome_pager) {
                     binding.itemStart.visibility = View.GONE
                 }
 
-                // FragmentStateAdapter tags its pages as "f" + item id
+                // FragmentStateAdapter tags its pages as "f" + item id; a page reached by a dot
+                // several pages ahead is not created yet.
                 val currentFragment = childFragmentManager.findFragmentByTag("f$position")
-                (currentFragment as PageFragment).init()
+                (currentFragment as? PageFragment)?.init()
             }
         })
 

@@ -54,9 +54,9 @@ class ChallengeTest {
     private fun dialog() = ShadowDialog.getLatestDialog()
     private fun click(id: Int) { dialog().findViewById<View>(id).performClick(); TestSupport.idle() }
 
-    /** Main → splash → Home (user 1 stored) → the Challenges menu. */
     private lateinit var main: ActivityController<MainActivity>
 
+    /** Main → splash → Home (user 1 stored) → the Challenges menu. */
     private fun openChallenges(): FragmentChallenges {
         AppDataBase.getDatabase(context).userDao.insertItem(User())
         Utils.getHabitCategory(context) // the categories onboarding stores
@@ -148,6 +148,7 @@ class ChallengeTest {
         setting.binding.buttonCheck.performClick(); TestSupport.idle()
         click(R.id.buttonSetDate)
         val grid = dialog().findViewById<RecyclerView>(R.id.recyclerView)
+        click(R.id.nextMonth) // a cell of this month may lie before today
         repeat(28) {
             if ((grid.adapter as HabitRepeatEndDateAdapter).list[0] !is RepeatMonth) click(R.id.nextMonth)
         }
@@ -214,7 +215,7 @@ class ChallengeTest {
 
     @Test
     fun createTwoCustomChallengesKeepsBoth() {
-        val screen = openChallenges() // Home stores the categories the create screen offers
+        val screen = openChallenges()
         screen.binding.buttonAdd.performClick()
         val add = Robolectric.buildActivity(AddChallengeActivity::class.java, shadowOf(main.get()).nextStartedActivity).setup().get()
         fun create(name: String) {

@@ -19,6 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import tech.mibevan.habit.R
+import tech.mibevan.habit.TestSupport
 import tech.mibevan.habit.TestSupport.idle
 import tech.mibevan.habit.Utils
 import tech.mibevan.habit.database.AppDataBase
@@ -37,7 +38,7 @@ class HabitAddTest {
 
     @Before
     fun setUp() {
-        HabitTestSupport.reset()
+        TestSupport.reset()
         Utils.getHabitCategory(context) // the onboarding seeds categories and built-in habits
     }
 
@@ -49,6 +50,7 @@ class HabitAddTest {
 
     @Test
     fun builtInHabitWithReminderAndWeekdaysIsListedOnThoseDaysOnly() {
+        TestSupport.afternoon()
         val activity = Robolectric.buildActivity(AddHabitActivity::class.java, addIntent()).setup().get()
         idle()
         // The header and the closing Divider span both columns of the category grid (S13).
@@ -80,11 +82,8 @@ class HabitAddTest {
             val listed = Utils.getHabits(context, day, habit.routine).any { it is Habit && it.id == 1 }
             assertEquals("offset $offset", offset >= 0 && day.dayOfWeek in habit.repeatDays, listed)
         }
-        // TimeWorker.firstRum enqueues the reminder when 23:59 is still ahead today.
-        val now = Calendar.getInstance().apply { set(Calendar.SECOND, 0) }
-        val ahead = now[Calendar.HOUR_OF_DAY] * 60 + now[Calendar.MINUTE] < 23 * 60 + 59
-        val work = WorkManager.getInstance(context).getWorkInfosByTag("1").get()
-        assertEquals(if (ahead) 1 else 0, work.size)
+        // TimeWorker.firstRum enqueues the reminder, 23:59 being still ahead today.
+        assertEquals(1, WorkManager.getInstance(context).getWorkInfosByTag("1").get().size)
     }
 
     private fun create(name: String, tag: Int = -1) {

@@ -18,7 +18,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Assume.assumeTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,6 +25,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import tech.mibevan.habit.R
+import tech.mibevan.habit.TestSupport
 import tech.mibevan.habit.TestSupport.idle
 import tech.mibevan.habit.TimeWorker
 import tech.mibevan.habit.Utils
@@ -35,7 +35,6 @@ import tech.mibevan.habit.habits.HabitTestSupport.dialog
 import tech.mibevan.habit.habits.HabitTestSupport.habitDay
 import tech.mibevan.habit.habits.add.EditHabitActivity
 import tech.mibevan.habit.models.Habit
-import java.util.Calendar
 import kotlin.concurrent.thread
 
 @RunWith(RobolectricTestRunner::class)
@@ -44,7 +43,7 @@ class HabitPreviewTest {
 
     @Before
     fun setUp() {
-        HabitTestSupport.reset()
+        TestSupport.reset()
         Utils.getHabitCategory(context)
     }
 
@@ -131,8 +130,7 @@ class HabitPreviewTest {
     @Test
     fun reminderWorkerPostsTheHabitNameAndOpensItsPreview() {
         val habit = added().apply { reminder = true; reminderHour = 23; reminderMinute = 59 }
-        val now = Calendar.getInstance()
-        assumeTrue(now[Calendar.HOUR_OF_DAY] * 60 + now[Calendar.MINUTE] < 23 * 60 + 59)
+        TestSupport.afternoon()
         TimeWorker.firstRum(context, habit)
         val info = WorkManager.getInstance(context).getWorkInfosByTag("1").get().single()
         // The worker runs with the input the enqueued job stored.

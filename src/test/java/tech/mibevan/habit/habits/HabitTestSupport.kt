@@ -2,26 +2,16 @@ package tech.mibevan.habit.habits
 
 import android.app.Dialog
 import android.content.Intent
-import androidx.work.impl.WorkManagerImpl
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
-import tech.mibevan.habit.TestSupport
 import tech.mibevan.habit.Utils
 import tech.mibevan.habit.habits.add.AddHabitActivity
 import tech.mibevan.habit.models.HabitDay
 import java.util.Calendar
 
-/** Shared steps of the habit tests: WorkManager reset, today's HabitDay, the latest dialog. */
+/** Shared steps of the habit tests: today's HabitDay, the latest dialog. */
 object HabitTestSupport {
     val context get() = RuntimeEnvironment.getApplication()
-
-    /** Also drops WorkManager's singleton, which would keep the previous test's application. */
-    fun reset() {
-        TestSupport.reset()
-        listOf("sDelegatedInstance", "sDefaultInstance").forEach {
-            WorkManagerImpl::class.java.getDeclaredField(it).apply { isAccessible = true }.set(null, null)
-        }
-    }
 
     /** A HabitDay filled as FragmentHabits fills it, [offset] days from today. */
     fun habitDay(offset: Int = 0): HabitDay {

@@ -2,6 +2,7 @@ package tech.mibevan.habit.insight
 
 import android.graphics.Color
 import android.view.View
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -10,6 +11,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import tech.mibevan.habit.App
 import tech.mibevan.habit.TestSupport
 import tech.mibevan.habit.Utils
 import tech.mibevan.habit.insight.Insights.db
@@ -22,6 +24,8 @@ import tech.mibevan.habit.models.HabitCheck
 import tech.mibevan.habit.models.HabitStreak
 import tech.mibevan.habit.share.ShareActivity
 import java.text.SimpleDateFormat
+import java.time.LocalDate
+import java.time.temporal.ChronoUnit
 import java.util.Date
 import kotlin.math.min
 
@@ -30,6 +34,11 @@ import kotlin.math.min
 class InsightsHabitsTest {
     @Before
     fun setUp() = TestSupport.reset()
+
+    @After
+    fun tearDown() {
+        App.dayAdd = 0
+    }
 
     private val k get() = min(3, Insights.today)
     private lateinit var habitA: Habit
@@ -107,5 +116,17 @@ class InsightsHabitsTest {
         val story = shadowOf(preview).nextStartedActivity
         assertEquals(ShareActivity::class.java.name, story.component!!.className)
         assertEquals("habit", story.getStringExtra("type"))
+    }
+
+    @Test
+    fun pickingFebruaryOnThe31stOfMarchShowsFebruary() {
+        // App.dayAdd moves the app's today (Utils.getClearCalendar) to the next 31 March.
+        val year = LocalDate.now().year + 1
+        App.dayAdd = ChronoUnit.DAYS.between(LocalDate.now(), LocalDate.of(year, 3, 31)).toInt()
+        val b = (Insights.openPage(0).second as FragmentInsightsHabits).binding
+        assertEquals("March", b.itemMonth.text.toString())
+        Insights.pickMonthBefore(b.itemMonth)
+        assertEquals("February", b.itemMonth.text.toString())
+        assertEquals(LocalDate.of(year, 2, 1).lengthOfMonth(), b.recyclerViewRate.adapter!!.itemCount)
     }
 }

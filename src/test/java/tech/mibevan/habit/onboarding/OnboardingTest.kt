@@ -55,8 +55,10 @@ class OnboardingTest {
         assertEquals(5, pager.binding.viewPager.adapter!!.itemCount)
         assertEquals(View.GONE, pager.binding.itemStart.visibility)
         assertEquals(5, pager.binding.tabLayout.tabCount)
-        for (page in 1..3) { pager.binding.viewPager.currentItem = page; TestSupport.idle(1000) }
+        pager.binding.viewPager.currentItem = 1
+        TestSupport.idle(1000)
         assertEquals(View.GONE, pager.binding.itemStart.visibility)
+        // A dot several pages ahead reaches a page not created yet.
         pager.binding.tabLayout.getTabAt(4)!!.view.performClick()
         TestSupport.idle(2000)
         assertEquals(View.VISIBLE, pager.binding.itemStart.visibility)
