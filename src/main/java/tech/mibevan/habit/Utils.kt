@@ -1119,13 +1119,11 @@ class Utils {
             }
 
             // Non-Habit models and habits without the endDate flag pass through. A habit with the
-            // flag is kept only when habitDay.year >= endYear and habitDay.day <= endDay.
+            // flag is kept up to its end date.
             for (model in listAll) {
                 //Filter end habit
                 if (model is Habit && model.endDate) {
-                    if ((habitDay.year >= model.endYear
-                                && habitDay.day <= model.endDay)
-                    ) {
+                    if (habitDay.getEndTime() <= model.getEndTime()) {
                         result.add(model)
                     }
                 } else result.add(model)
@@ -1211,9 +1209,7 @@ class Utils {
             for (model in listAll) {
                 //Filter end habit
                 if (model is Habit && model.endDate) {
-                    if ((habitDay.year >= model.endYear
-                                && habitDay.day <= model.endDay)
-                    ) {
+                    if (habitDay.getEndTime() <= model.getEndTime()) {
                         result.add(model)
                     }
                 } else result.add(model)

@@ -2,8 +2,9 @@ package tech.mibevan.habit.insight
 
 import android.graphics.Color
 import android.view.View
-import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,11 +22,13 @@ import tech.mibevan.habit.insight.preview.InsightHabitPreviewActivity
 import tech.mibevan.habit.insight.preview.InsightPreviewAdapter
 import tech.mibevan.habit.models.Habit
 import tech.mibevan.habit.models.HabitCheck
+import tech.mibevan.habit.models.HabitDay
 import tech.mibevan.habit.models.HabitStreak
 import tech.mibevan.habit.share.ShareActivity
 import java.text.SimpleDateFormat
 import java.time.LocalDate
 import java.time.temporal.ChronoUnit
+import java.util.Calendar
 import java.util.Date
 import kotlin.math.min
 
@@ -34,11 +37,6 @@ import kotlin.math.min
 class InsightsHabitsTest {
     @Before
     fun setUp() = TestSupport.reset()
-
-    @After
-    fun tearDown() {
-        App.dayAdd = 0
-    }
 
     private val k get() = min(3, Insights.today)
     private lateinit var habitA: Habit
@@ -60,6 +58,25 @@ class InsightsHabitsTest {
         db.habitStreakDao.insertItem(HabitStreak().apply {
             id = 1; habitId = a.id; days = k; startDate = millis(period.startDay); endDate = millis(period.startDay + k - 1)
         })
+    }
+
+    /** S14: the end-date filter compares whole dates, so an end next year keeps today's habit. */
+    @Test
+    fun habitEndingNextYearIsDueTodayAndNotAfterItsEnd() {
+        Utils.getHabitCategory(Insights.context)
+        val today = Utils.getClearCalendar()
+        val habit = db.habitDao.getItemsCategory(false, 1).first().apply {
+            added = true; year = today[Calendar.YEAR]; day = today[Calendar.DAY_OF_YEAR]
+            endDate = true; endYear = year + 1; endDay = 1
+        }
+        db.habitDao.updateItem(habit)
+        fun due(offset: Int) = Utils.getHabitsDay(Insights.context, HabitDay().apply {
+            val date = Utils.getClearCalendar().apply { add(Calendar.YEAR, offset) }
+            day = date[Calendar.DAY_OF_YEAR]; year = date[Calendar.YEAR]
+            dayOfWeek = date[Calendar.DAY_OF_WEEK]; dayOfMonth = date[Calendar.DAY_OF_MONTH]
+        }).any { it is Habit && it.id == habit.id }
+        assertTrue(due(0))
+        assertFalse(due(2))
     }
 
     @Test
