@@ -28,6 +28,7 @@ import tech.mibevan.habit.habits.HabitTestSupport.context
 import tech.mibevan.habit.habits.HabitTestSupport.dialog
 import tech.mibevan.habit.habits.HabitTestSupport.habitDay
 import tech.mibevan.habit.habits.add.AddHabitActivity
+import tech.mibevan.habit.habits.add.FragmentSearchHabitList
 import tech.mibevan.habit.models.Habit
 import java.io.File
 import java.util.Calendar
@@ -84,6 +85,24 @@ class HabitAddTest {
         }
         // TimeWorker.firstRum enqueues the reminder, 23:59 being still ahead today.
         assertEquals(1, WorkManager.getInstance(context).getWorkInfosByTag("1").get().size)
+    }
+
+    @Test
+    fun searchListsMatchesLiveAndShowsTheEmptyState() {
+        val activity = Robolectric.buildActivity(AddHabitActivity::class.java, addIntent()).setup().get()
+        idle()
+        activity.findViewById<android.view.View>(R.id.buttonSearch).performClick()
+        idle()
+        val search = activity.supportFragmentManager.findFragmentById(R.id.contentAddHabit) as FragmentSearchHabitList
+        search.binding.itemTitle.setText("ATER")
+        idle()
+        val row = search.binding.recyclerView.findViewHolderForAdapterPosition(1)!!.itemView
+        assertEquals(2, search.binding.recyclerView.adapter!!.itemCount) // the header Divider and one habit
+        assertEquals("Drink water", row.findViewById<TextView>(R.id.itemName).text.toString())
+        assertFalse(search.binding.layoutEmpty.isShown)
+        search.binding.itemTitle.setText("xyz")
+        idle()
+        assertTrue(search.binding.layoutEmpty.isShown)
     }
 
     private fun create(name: String, tag: Int = -1) {

@@ -36,6 +36,13 @@ import tech.mibevan.habit.habits.HabitTestSupport.habitDay
 import tech.mibevan.habit.habits.add.EditHabitActivity
 import tech.mibevan.habit.models.Habit
 import kotlin.concurrent.thread
+import androidx.preference.PreferenceManager
+import tech.mibevan.habit.habits.add.AddHabitActivity
+import tech.mibevan.habit.insight.preview.InsightHabitPreviewActivity
+import tech.mibevan.habit.models.HabitCheck
+import tech.mibevan.habit.models.HabitCheckDay
+import tech.mibevan.habit.models.RepeatMonth
+import java.util.Calendar
 
 @RunWith(RobolectricTestRunner::class)
 class HabitPreviewTest {
@@ -125,6 +132,51 @@ class HabitPreviewTest {
         }
         assertTrue(db.habitDao.getAllCustom(true).isEmpty())
         assertFalse(db.habitDao.getAll(1)[0].added)
+    }
+
+    @Test
+    fun monthPagingRedrawsTheCalendarAndViewInsightsOpensTheHabitsInsights() {
+        val today = habitDay()
+        db.habitCheckDao.insertItem(HabitCheck().apply { habit_id = 1; day = today.day; year = today.year })
+        val preview = preview(added())
+        val month = Utils.getClearCalendar()[Calendar.MONTH]
+        // The month title, the checked cells and the months of the unchecked cells.
+        fun shown(): Triple<String, Int, Set<Int>> {
+            idle()
+            val cells = (preview.binding.recyclerView.adapter as HabitPreviewWeeklyAdapter).list
+            val months = cells.filterIsInstance<RepeatMonth>().map { Calendar.getInstance().apply { timeInMillis = it.date }[Calendar.MONTH] }
+            return Triple(preview.binding.itemMonthName.text.toString(), cells.count { it is HabitCheckDay }, months.toSet())
+        }
+        assertEquals(Triple(Utils.getYearMonths()[month], 1, setOf(month)), shown())
+        preview.binding.nextMonth.performClick()
+        assertEquals(Triple(Utils.getYearMonths()[(month + 1) % 12], 0, setOf((month + 1) % 12)), shown())
+        preview.binding.previewMonth.performClick()
+        assertEquals(Triple(Utils.getYearMonths()[month], 1, setOf(month)), shown())
+
+        menu(preview, R.id.buttonViewInsights)
+        val started = shadowOf(preview).nextStartedActivity
+        assertEquals(InsightHabitPreviewActivity::class.java.name, started.component!!.className)
+        val insights = Robolectric.buildActivity(InsightHabitPreviewActivity::class.java, started).setup().get()
+        assertEquals("Drink water", insights.binding.itemHabitName.text.toString())
+    }
+
+    /** Utils.check7days: after a week with every scheduled habit checked, a check posts the nudge to AddHabitActivity. */
+    @Test
+    fun fullWeekOfChecksPostsTheAddOneMoreHabitNudge() {
+        val habit = added().apply { day = habitDay(-6).day; year = habitDay(-6).year }
+        db.habitDao.updateItem(habit)
+        for (offset in -6..-1) habitDay(offset).let { d ->
+            db.habitCheckDao.insertItem(HabitCheck().apply { id = 10 + offset; habit_id = 1; day = d.day; year = d.year; weekOfYear = d.weekOfYear })
+        }
+        PreferenceManager.getDefaultSharedPreferences(context).edit()
+            .putLong("nowTime", Utils.getClearCalendar().apply { add(Calendar.DAY_OF_YEAR, -7) }.timeInMillis).apply()
+        preview(habit).check().performClick()
+        idle()
+        val notification = shadowOf(context.getSystemService(NotificationManager::class.java)).getNotification(1)
+        assertEquals("You doing well! Do you like to add one more habit now?", notification.extras.getString(Notification.EXTRA_TEXT))
+        val open = shadowOf(notification.contentIntent).savedIntent
+        assertEquals(AddHabitActivity::class.java.name, open.component!!.className)
+        assertEquals(Utils.getClearCalendar().timeInMillis, PreferenceManager.getDefaultSharedPreferences(context).getLong("nowTime", 0))
     }
 
     @Test
