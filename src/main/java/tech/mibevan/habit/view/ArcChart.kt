@@ -60,7 +60,7 @@ class ArcChart(context: Context, attrs: AttributeSet? = null) : View(context, at
                 val start = -90f + i * sweep
                 canvas.drawArc(rect, start, sweep, false, backgroundPaint)
                 if (balance.count > 0 && balance.done > 0) {
-                    arcPaint.color = parseColor(balance.color)
+                    arcPaint.color = Color.parseColor(balance.color)
                     val share = min(1f, balance.done.toFloat() / balance.count)
                     canvas.drawArc(rect, start, sweep * share, false, arcPaint)
                 }
@@ -76,11 +76,4 @@ class ArcChart(context: Context, attrs: AttributeSet? = null) : View(context, at
         textPaint.textSize = size / 6f
         canvas.drawText("$percent%", cx, cy - (textPaint.descent() + textPaint.ascent()) / 2f, textPaint)
     }
-
-    private fun parseColor(color: String): Int =
-        try {
-            Color.parseColor(color)
-        } catch (e: IllegalArgumentException) {
-            Color.GRAY
-        }
 }

@@ -47,11 +47,7 @@ class PieChart(context: Context, attrs: AttributeSet? = null) : View(context, at
         for (item in list) {
             if (item.count <= 0) continue
             val sweep = 360f * item.count / total
-            paint.color = try {
-                Color.parseColor(item.color)
-            } catch (e: IllegalArgumentException) {
-                Color.GRAY
-            }
+            paint.color = Color.parseColor(item.color)
             canvas.drawArc(rect, start, sweep, true, paint)
             start += sweep
         }
