@@ -22,13 +22,14 @@ unpack $T/aar/main $T/classes
 libs=$(ls -d "$U"/*)
 unpack $T/aar/test $T/test-classes
 
-# aapt v1 reads aapt2-era library resources after three rewrites that keep their meaning.
+# aapt v1 reads aapt2-era library resources after four rewrites that keep their meaning.
 res=() pkgs=()
 for d in $libs; do
   [ -d "$d/res" ] || continue
   res+=(-S "$d/res")
   find "$d/res" -path '*/values*/*.xml' -exec sed -i -E \
     -e 's#<id name="([^"]*)"\s*/>#<item type="id" name="\1"/>#g' \
+    -e 's#<dimen name="([^"]*)">([0-9.]+%)</dimen>#<item type="dimen" name="\1">\2</item>#g' \
     -e '/<declare-styleable/,/<\/declare-styleable>/ { /<attr [^>]*name="android:/ s# format="[^"]*"##g }' {} +
   find "$d/res" \( -path '*/layout*/*.xml' -o -path '*/menu*/*.xml' -o -path '*/xml*/*.xml' \) \
     -exec sed -i 's#@id/#@+id/#g' {} +
@@ -37,12 +38,19 @@ for d in $libs; do
   fi
 done
 
-# core 1.9 declares android:lStar (API 31), which API 29's framework lacks: a one-attribute stub package.
+# core 1.9 declares android:lStar and material's values-v31 reads the system palette colours (API 31), which
+# API 29's framework lacks: a stub package holds them under API 31's ids (Robolectric runs the real ones).
 L=$T/lstar
 mkdir -p $L/res/values
 echo '<manifest package="android"/>' > $L/AndroidManifest.xml
-echo '<resources><attr name="lStar" format="float"/><public type="attr" name="lStar" id="0x01010647"/></resources>' \
-  > $L/res/values/lstar.xml
+x='<attr name="lStar" format="float"/><public type="attr" name="lStar" id="0x01010647"/>' c=29
+for g in neutral1 neutral2 accent1 accent2 accent3; do
+  for s in 0 10 50 100 200 300 400 500 600 700 800 900 1000; do
+    x+="<color name=\"system_${g}_$s\">#000</color><public type=\"color\" name=\"system_${g}_$s\" id=\"0x0106$(printf %04x $c)\"/>"
+    c=$((c + 1))
+  done
+done
+echo "<resources>$x</resources>" > $L/res/values/lstar.xml
 aapt package -f -x -M $L/AndroidManifest.xml -I $FW -S $L/res -F $L/lstar.apk
 
 # aapt v1 aborts unless the type with id 1 is attr or empty. public.xml pins attr at 0x7f03 as R.java has
