@@ -560,6 +560,7 @@ class Utils {
                 challenge.endDate = calendar.time.time
                 challenge.endDay = calendar[Calendar.DAY_OF_YEAR]
                 challenge.endYear = calendar[Calendar.YEAR]
+                challenge.completed = true
                 daoInit.challengeDao.updateItem(challenge)
                 showDialogChallengeCompleted(context, challenge)
             } else showDialogDayCompleted(context, currentDayNumber, challenge)

@@ -76,10 +76,6 @@ class ChallengePreviewActivity : AppCompatActivity() {
         // Color.parseColor throws IllegalArgumentException if categoryColor is not a parseable
         // colour string.
         binding.layoutRoot.setBackgroundColor(Color.parseColor(challenge.categoryColor))
-        binding.itemHabitName.setText(challenge.name)
-        binding.itemHabitDescription.setText(challenge.description)
-        binding.itemCategoryName.setTextColor(Color.parseColor(challenge.categoryColorTitle))
-        binding.itemCategoryName.setText(challenge.categoryName)
         binding.buttonClose.setOnClickListener {
             this@ChallengePreviewActivity.onBackPressedDispatcher.onBackPressed()
         }
@@ -146,6 +142,10 @@ class ChallengePreviewActivity : AppCompatActivity() {
     }
 
     fun init() {
+        binding.itemHabitName.setText(challenge.name)
+        binding.itemHabitDescription.setText(challenge.description)
+        binding.itemCategoryName.setTextColor(Color.parseColor(challenge.categoryColorTitle))
+        binding.itemCategoryName.setText(challenge.categoryName)
         val nowCalendar = Utils.getClearCalendar()
         val currentDay = nowCalendar.get(Calendar.DAY_OF_YEAR)
         val currentYear = nowCalendar.get(Calendar.YEAR)

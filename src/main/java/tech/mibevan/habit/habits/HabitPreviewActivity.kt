@@ -84,8 +84,6 @@ class HabitPreviewActivity : AppCompatActivity() {
 
         // parseColor throws IllegalArgumentException if categoryColor is not a valid color string.
         binding.layoutRoot.setBackgroundColor(Color.parseColor(habit.categoryColor))
-        binding.itemHabitName.text = habit.name
-        binding.itemHabitDescription.text = habit.description
 
         // Only HabitCategory entries can match; if no id matches, the category label keeps its
         // layout defaults.
@@ -137,6 +135,8 @@ class HabitPreviewActivity : AppCompatActivity() {
      * stacking.
      */
     fun init() {
+        binding.itemHabitName.text = habit.name
+        binding.itemHabitDescription.text = habit.description
         val clearCalendar = Utils.getClearCalendar()
         val currentWeek = clearCalendar.get(Calendar.WEEK_OF_YEAR)
         val currentDay = clearCalendar.get(Calendar.DAY_OF_YEAR)

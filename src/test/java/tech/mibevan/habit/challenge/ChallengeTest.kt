@@ -3,6 +3,7 @@ package tech.mibevan.habit.challenge
 import android.app.Activity
 import android.content.Intent
 import android.view.View
+import android.widget.NumberPicker
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.After
@@ -37,6 +38,7 @@ import tech.mibevan.habit.database.AppDataBase
 import tech.mibevan.habit.habits.add.HabitRepeatEndDateAdapter
 import tech.mibevan.habit.home.HomeFragment
 import tech.mibevan.habit.insight.preview.InsightChallengePreviewActivity
+import tech.mibevan.habit.insight.preview.InsightPreviewAdapter
 import tech.mibevan.habit.models.Challenge
 import tech.mibevan.habit.models.RepeatMonth
 import java.util.Calendar
@@ -208,9 +210,52 @@ class ChallengeTest {
         click(R.id.buttonViewInsights)
         assertEquals(InsightChallengePreviewActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
         assertEquals(Utils.getClearCalendar().time.time, dao().getItem(c.id)!!.endDate)
+        assertTrue(dao().getItem(c.id)!!.completed)
         val screen = openChallenges()
         assertTrue(tab(screen, 0).isEmpty())
         assertEquals(listOf(c.name), tab(screen, 2).map { it.name })
+    }
+
+    /** The insight opened from the preview's menu counts the check just made there (S17). */
+    @Test
+    fun insightFromPreviewAfterCheckCountsIt() {
+        val activity = preview(started())
+        activity.binding.buttonCheck.performClick(); TestSupport.idle()
+        menu(activity, R.id.buttonViewInsights)
+        val insight = Robolectric.buildActivity(InsightChallengePreviewActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        val shown = (insight.binding.recyclerView.adapter as InsightPreviewAdapter).list.associate { it.name to it.value }
+        assertEquals("1 days", shown["Days completed"])
+        assertEquals("14%", shown["Completion rate"])
+    }
+
+    /** A duration chosen after the start moves the end, on create and on edit. */
+    @Test
+    fun durationChosenAfterStartMovesEnd() {
+        fun duration(layout: View, value: Int) {
+            layout.performClick(); TestSupport.idle()
+            dialog().findViewById<NumberPicker>(R.id.durationPicker).value = value
+            click(R.id.buttonSave)
+        }
+        fun end(days: Int) = Utils.getClearCalendar().apply { add(Calendar.DAY_OF_YEAR, days) }.time.time
+        openChallenges().binding.buttonAdd.performClick()
+        val add = Robolectric.buildActivity(AddChallengeActivity::class.java, shadowOf(main.get()).nextStartedActivity).setup().get()
+        (add.supportFragmentManager.findFragmentById(R.id.contentAddChallenge) as FragmentAddChallenge)
+            .binding.buttonCreate.performClick(); TestSupport.idle()
+        val create = add.supportFragmentManager.findFragmentById(R.id.contentAddChallenge) as FragmentCreateChallenge
+        create.binding.itemName.setText("Cold shower")
+        duration(create.binding.layoutDuration, 1)
+        create.binding.buttonCreate.performClick(); TestSupport.idle()
+        val stored = dao().getAll(true).single()
+        assertEquals(end(14), stored.endDate)
+
+        val activity = preview(stored)
+        menu(activity, R.id.buttonEdit)
+        val edit = Robolectric.buildActivity(EditChallengeActivity::class.java, shadowOf(activity).nextStartedActivityForResult.intent).setup().get()
+        TestSupport.idle()
+        val fragment = edit.supportFragmentManager.findFragmentById(R.id.contentAddHabit) as FragmentEditChallenge
+        duration(fragment.binding.layoutDuration, 0)
+        fragment.binding.buttonCreate.performClick(); TestSupport.idle()
+        assertEquals(end(7), dao().getItem(stored.id)!!.endDate)
     }
 
     @Test
@@ -252,6 +297,7 @@ class ChallengeTest {
         assertEquals(c.description, dao().getItem(c.id)!!.description)
         shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, shadowOf(edit).resultIntent)
         assertEquals("Walk more", activity.challenge.name)
+        assertEquals("Walk more", activity.binding.itemHabitName.text.toString())
     }
 
     /** Stopped stays stopped when the Challenges tab merges the assets again (S9); the Completed row counts its checks (S17). */

@@ -114,6 +114,7 @@ class HabitPreviewTest {
         shadowOf(preview).receiveResult(started, shadowOf(edit).resultCode, shadowOf(edit).resultIntent)
         idle()
         assertTrue(preview.habit.goal)
+        assertEquals("Two glasses", preview.binding.itemHabitDescription.text.toString())
     }
 
     @Test

@@ -176,6 +176,7 @@ class FragmentCreateChallenge :
         binding.layoutDuration.setOnClickListener {
             initDialogDuration(durations) {
                 binding.itemDurationValue.text = it
+                initEndDate {}
             }
         }
 

@@ -121,6 +121,7 @@ class FragmentEditChallenge : FragmentBaseChallenge(R.layout.fragment_edit_chall
         binding.layoutDuration.setOnClickListener {
             initDialogDuration(list) {
                 binding.itemDurationValue.setText(it)
+                initEndDate {}
             }
         }
     }

@@ -30,6 +30,7 @@ class InsightChallengePreviewActivity : AppCompatActivity() {
         // The intent must carry a Challenge under "challenge"; if it is missing, the cast throws
         // and the screen fails to open.
         challenge = intent.getSerializableExtra("challenge") as Challenge
+        Utils.insertCheckCount(this, listOf(challenge))
 
         // Both category colours must be strings Color.parseColor accepts, or onCreate throws.
         binding.itemCategoryName.setTextColor(Color.parseColor(challenge.categoryColorTitle))
