@@ -38,10 +38,10 @@ open class FragmentBaseInsight(ress: Int) : Fragment(ress) {
             )
         val mBottomSheetDialog = Utils.buildBottomDialog(requireContext(), dialog.root)
 
-        // The year picker spans three years, ending at the calendar's year: for year Y the range
-        // is Y-2..Y.
-        dialog.itemPickerYear.minValue = calendar.get(Calendar.YEAR) - 2
-        dialog.itemPickerYear.maxValue = calendar.get(Calendar.YEAR)
+        // The year picker spans three years, ending at the current year: for year Y the range
+        // is Y-2..Y, whatever period is shown.
+        dialog.itemPickerYear.minValue = Utils.getClearCalendar().get(Calendar.YEAR) - 2
+        dialog.itemPickerYear.maxValue = Utils.getClearCalendar().get(Calendar.YEAR)
         dialog.itemPickerYear.value = calendar.get(Calendar.YEAR)
 
         dialog.itemPicker.displayedValues = period

@@ -69,14 +69,11 @@ class FragmentInsightsChallenges : FragmentBaseInsight(R.layout.fragment_insight
         binding.textStarted.text = "Started ${count - completed}"
         binding.textCompleted.text = "Completed $completed"
 
-        // Both guards are needed: count > 0 prevents division by zero, and with no completed
-        // challenges the percent text and progress bar are left untouched. Integer division
-        // truncates, so 3 of 7 gives 42.
-        if (count > 0 && completed > 0) {
-            val percent = completed * 100 / count
-            binding.percentCompleted.text = "$percent%"
-            binding.progressCompleted.setPercent(percent)
-        }
+        // count > 0 prevents division by zero; with no challenges the percent is 0. Integer
+        // division truncates, so 3 of 7 gives 42.
+        val percent = if (count > 0) completed * 100 / count else 0
+        binding.percentCompleted.text = "$percent%"
+        binding.progressCompleted.setPercent(percent)
 
         // Each refresh installs a fresh layout manager and adapter.
         binding.recyclerViewItem.layoutManager = LinearLayoutManager(requireContext())

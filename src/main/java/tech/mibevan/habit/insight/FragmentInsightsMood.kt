@@ -190,6 +190,8 @@ class FragmentInsightsMood : FragmentBaseInsight(R.layout.fragment_insights_mood
             val avgPerDay = (checkCount / dayCount2)
             binding.textMood.text = "When your days were Great you completed $avgPerDay habits per day on average"
             binding.layoutGoodDay.visibility = View.VISIBLE
+        } else {
+            binding.layoutGoodDay.visibility = View.GONE
         }
     }
 }

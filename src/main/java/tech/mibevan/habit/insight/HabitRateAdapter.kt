@@ -28,11 +28,11 @@ class HabitRateAdapter(var list: ArrayList<HabitRate>) : RecyclerView.Adapter<Ha
         holder.binding.itemDayNumber.text = SimpleDateFormat("dd").format(Date(item.date))
         val params=holder.binding.itemProgress.layoutParams
         /**
-         * The bar height scales from the root height at bind time. A 200px root at 40 gives 80px.
-         * A root not yet laid out reports 0, giving a zero-height bar.
+         * The bar height scales from the root's fixed layout height, known before layout. A 200px
+         * root at 40 gives 80px.
          */
         if(item.progress>0){
-            var h=holder.binding.layoutRoot.height
+            var h=holder.binding.layoutRoot.layoutParams.height
             Log.e("tr","h $h ${item.progress}")
            params.height=((h/100f)*item.progress).toInt()
             Log.e("tr","params.height ${params.height}")

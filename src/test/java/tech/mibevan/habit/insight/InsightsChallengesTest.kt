@@ -66,6 +66,7 @@ class InsightsChallengesTest {
 
         Insights.pickMonthBefore(b.itemMonth)
         assertEquals("Started 0", b.textStarted.text.toString())
+        assertEquals("0%", b.percentCompleted.text.toString())
         assertEquals("0", Insights.summaries(b.recyclerSummary.adapter)["Total challenges"])
         assertEquals(View.GONE, b.bestStreakDate.visibility)
     }

@@ -2,6 +2,7 @@ package tech.mibevan.habit.insight
 
 import android.graphics.Color
 import android.view.View
+import android.widget.NumberPicker
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -12,7 +13,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 import tech.mibevan.habit.App
+import tech.mibevan.habit.R
 import tech.mibevan.habit.TestSupport
 import tech.mibevan.habit.Utils
 import tech.mibevan.habit.insight.Insights.db
@@ -145,5 +148,25 @@ class InsightsHabitsTest {
         Insights.pickMonthBefore(b.itemMonth)
         assertEquals("February", b.itemMonth.text.toString())
         assertEquals(LocalDate.of(year, 2, 1).lengthOfMonth(), b.recyclerViewRate.adapter!!.itemCount)
+    }
+
+    @Test
+    fun dayBarsFollowTheirRateOnFirstShow() {
+        store()
+        val rate = (Insights.openPage(0).second as FragmentInsightsHabits).binding.recyclerViewRate
+        for (i in 0 until k) {
+            val bar = (rate.findViewHolderForAdapterPosition(i) as HabitRateAdapter.ViewHolder).binding.itemProgress
+            assertEquals(Utils.getPx(120) * (if (i == 0) 100 else 50) / 100, bar.height)
+        }
+    }
+
+    @Test
+    fun periodPickerOffersThisYearAfterAnEarlierYearIsChosen() {
+        val b = (Insights.openPage(0).second as FragmentInsightsHabits).binding
+        val year = Utils.getClearCalendar()[Calendar.YEAR]
+        Insights.pickPeriod(b.itemMonth, Calendar.DECEMBER, year - 2)
+        b.itemMonth.performClick()
+        val picker = ShadowDialog.getLatestDialog().findViewById<NumberPicker>(R.id.itemPickerYear)
+        assertEquals(year - 2..year, picker.minValue..picker.maxValue)
     }
 }

@@ -47,6 +47,7 @@ class InsightsMoodTest {
 
         Insights.pickMonthBefore(b.itemMonth)
         assertEquals("0%", b.textPercent.text.toString())
+        assertEquals(View.GONE, b.layoutGoodDay.visibility)
         assertEquals(0, (b.recyclerViewCalendar.adapter as InsightMoodCalendarAdapter).list.filterIsInstance<Mood>().size)
         assertEquals(Color.LTGRAY, Insights.drawnPixel(b.chartMood, 90.0, 50.0))
     }

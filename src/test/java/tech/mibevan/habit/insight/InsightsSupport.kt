@@ -49,10 +49,15 @@ object Insights {
     /** The month and year picker: the month before this one, where nothing is stored. */
     fun pickMonthBefore(monthButton: View) {
         val before = Utils.getClearCalendar().apply { add(Calendar.MONTH, -1) }
+        pickPeriod(monthButton, before[Calendar.MONTH], before[Calendar.YEAR])
+    }
+
+    /** The month and year picker: month (0-based) of year. */
+    fun pickPeriod(monthButton: View, month: Int, year: Int) {
         monthButton.performClick()
         val dialog = ShadowDialog.getLatestDialog()
-        dialog.findViewById<NumberPicker>(R.id.itemPicker).value = before[Calendar.MONTH]
-        dialog.findViewById<NumberPicker>(R.id.itemPickerYear).value = before[Calendar.YEAR]
+        dialog.findViewById<NumberPicker>(R.id.itemPicker).value = month
+        dialog.findViewById<NumberPicker>(R.id.itemPickerYear).value = year
         dialog.findViewById<View>(R.id.buttonSave).performClick()
         TestSupport.idle(500)
     }
