@@ -87,6 +87,8 @@ class HabitRepeatEndDateAdapter(
                         // The chosen cell is the only one whose text is disabled. This is set on
                         // every bind, so recycled views get reset.
                         holder.binding.itemText.isEnabled = select != position
+                        // Days that can't be chosen have no click listener: they look activated.
+                        holder.binding.itemText.isActivated = !holder.itemView.hasOnClickListeners()
 
                         // The cell for currentDay gets its own background whether or not it is
                         // chosen.
