@@ -56,7 +56,7 @@ class TimeWorker(var context: Context, params: WorkerParameters) :
             intent.putExtra("habit",item)
             intent.putExtra("habitDay",habitDay)
             intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
-            builder.setContentIntent(Utils.getContentIntent(context, intent))
+            builder.setContentIntent(Utils.getContentIntent(context, intent, item.id))
             builder.setStyle(
                 NotificationCompat.BigTextStyle()
                     .bigText(inputData.getString("message"))

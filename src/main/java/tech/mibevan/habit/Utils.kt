@@ -1653,21 +1653,21 @@ class Utils {
             return modelList
         }
 
-        fun getContentIntent(context: Context, intent: Intent): PendingIntent {
+        fun getContentIntent(context: Context, intent: Intent, requestCode: Int = 0): PendingIntent {
             // From Android 12 a PendingIntent must declare its mutability, so FLAG_MUTABLE is
-            // given there. Request code 0 is shared by every call, so intents that differ only in
-            // extras resolve to the same PendingIntent.
+            // given there. Intents that differ only in extras resolve to the same PendingIntent
+            // unless their request codes differ, so a reminder gives its habit id.
             return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 PendingIntent.getActivity(
                     context,
-                    0,
+                    requestCode,
                     intent,
                     PendingIntent.FLAG_MUTABLE
                 )
             } else {
                 PendingIntent.getActivity(
                     context,
-                    0,
+                    requestCode,
                     intent,
                     PendingIntent.FLAG_UPDATE_CURRENT
                 )

@@ -181,29 +181,35 @@ class HabitPreviewTest {
     }
 
     @Test
-    fun reminderWorkerPostsTheHabitNameAndOpensItsPreview() {
-        val habit = added().apply { reminder = true; reminderHour = 23; reminderMinute = 59 }
+    fun eachReminderPostsItsHabitNameAndOpensItsOwnPreview() {
         TestSupport.afternoon()
-        TimeWorker.firstRum(context, habit)
-        val info = WorkManager.getInstance(context).getWorkInfosByTag("1").get().single()
-        // The worker runs with the input the enqueued job stored.
-        val wm = WorkManagerImpl.getInstance(context)
-        lateinit var input: Data
-        thread { input = wm.workDatabase.workSpecDao().getWorkSpec(info.id.toString())!!.input }.join()
-        val params = WorkerParameters(
-            info.id, input, info.tags, WorkerParameters.RuntimeExtras(), 0, 0,
-            wm.configuration.executor, wm.workTaskExecutor, wm.configuration.workerFactory,
-            ProgressUpdater { _, _, _ -> SettableFuture.create() },
-            ForegroundUpdater { _, _, _ -> SettableFuture.create() }
-        )
-        assertTrue(TimeWorker(context, params).doWork() is ListenableWorker.Result.Success)
-
+        val habits = db.habitDao.getItemsCategory(false, 1).take(2)
         val manager = shadowOf(context.getSystemService(NotificationManager::class.java))
-        val notification = manager.getNotification(1)
-        assertEquals("Drink water", notification.extras.getString(Notification.EXTRA_TITLE))
-        val open = shadowOf(notification.contentIntent).savedIntent
-        assertEquals(HabitPreviewActivity::class.java.name, open.component!!.className)
-        Robolectric.buildActivity(HabitPreviewActivity::class.java, open).setup()
-        assertNull(manager.getNotification(1))
+        for (habit in habits) {
+            habit.apply { added = true; reminder = true; reminderHour = 23; reminderMinute = 59 }
+            db.habitDao.insertItem(habit)
+            TimeWorker.firstRum(context, habit)
+            val info = WorkManager.getInstance(context).getWorkInfosByTag(habit.id.toString()).get().single()
+            // The worker runs with the input the enqueued job stored.
+            val wm = WorkManagerImpl.getInstance(context)
+            lateinit var input: Data
+            thread { input = wm.workDatabase.workSpecDao().getWorkSpec(info.id.toString())!!.input }.join()
+            val params = WorkerParameters(
+                info.id, input, info.tags, WorkerParameters.RuntimeExtras(), 0, 0,
+                wm.configuration.executor, wm.workTaskExecutor, wm.configuration.workerFactory,
+                ProgressUpdater { _, _, _ -> SettableFuture.create() },
+                ForegroundUpdater { _, _, _ -> SettableFuture.create() }
+            )
+            assertTrue(TimeWorker(context, params).doWork() is ListenableWorker.Result.Success)
+        }
+        for (habit in habits) {
+            val notification = manager.getNotification(habit.id)
+            assertEquals(habit.name, notification.extras.getString(Notification.EXTRA_TITLE))
+            val open = shadowOf(notification.contentIntent).savedIntent
+            assertEquals(HabitPreviewActivity::class.java.name, open.component!!.className)
+            val preview = Robolectric.buildActivity(HabitPreviewActivity::class.java, open).setup().get()
+            assertEquals(habit.id, preview.habit.id)
+            assertNull(manager.getNotification(habit.id))
+        }
     }
 }
