@@ -142,7 +142,7 @@ class ChallengeTest {
         assertEquals(listOf(chosen.name), tab(screen, 0).map { it.name })
     }
 
-    /** The first month ahead whose 1st is a Monday puts that day in grid cell 0 (S6). */
+    /** Today is ringed only this year; the first month from a year ahead whose 1st is a Monday puts that day in grid cell 0 (S6). */
     @Test
     fun planForLaterDateShowsPlanedWithEndFromStart() {
         val screen = openChallenges()
@@ -150,7 +150,12 @@ class ChallengeTest {
         setting.binding.buttonCheck.performClick(); TestSupport.idle()
         click(R.id.buttonSetDate)
         val grid = dialog().findViewById<RecyclerView>(R.id.recyclerView)
-        click(R.id.nextMonth) // a cell of this month may lie before today
+        fun ringed() = (0 until grid.adapter!!.itemCount).mapNotNull {
+            grid.findViewHolderForAdapterPosition(it)?.itemView?.findViewById<TextView>(R.id.itemText)
+        }.count { shadowOf(it.background).createdFromResId == R.drawable.button_repeat_month_day_select }
+        assertEquals(1, ringed()) // today
+        repeat(12) { click(R.id.nextMonth) }
+        assertEquals(0, ringed()) // the same date a year ahead
         repeat(28) {
             if ((grid.adapter as HabitRepeatEndDateAdapter).list[0] !is RepeatMonth) click(R.id.nextMonth)
         }

@@ -156,8 +156,27 @@ class InsightsHabitsTest {
         val rate = (Insights.openPage(0).second as FragmentInsightsHabits).binding.recyclerViewRate
         for (i in 0 until k) {
             val bar = (rate.findViewHolderForAdapterPosition(i) as HabitRateAdapter.ViewHolder).binding.itemProgress
-            assertEquals(Utils.getPx(120) * (if (i == 0) 100 else 50) / 100, bar.height)
+            assertEquals(Utils.getPx(200) * (if (i == 0) 100 else 50) / 100, bar.height)
         }
+    }
+
+    /** A check on every day of last month for one of two habits: each day and the average are 50 %. */
+    @Test
+    fun averageLineIsLevelWithTheTopsOfBarsOfTheSameRate() {
+        Utils.getHabitCategory(Insights.context)
+        val before = Utils.getPeriod(Utils.getClearCalendar().apply { add(Calendar.MONTH, -1) })
+        val (a, b) = db.habitDao.getItemsCategory(false, 1)
+        for (h in listOf(a, b)) db.habitDao.updateItem(h.apply { added = true; year = before.year; day = before.startDay })
+        (before.startDay..before.endDay).forEachIndexed { i, d ->
+            db.habitCheckDao.insertItem(HabitCheck().apply { id = i + 1; habit_id = a.id; day = d; year = before.year })
+        }
+        val page = (Insights.openPage(0).second as FragmentInsightsHabits).binding
+        Insights.pickMonthBefore(page.itemMonth)
+        assertEquals("50% on Avg.", page.textDash.text.toString())
+        fun bottom(v: View) = IntArray(2).also { v.getLocationInWindow(it) }[1] + v.height
+        val bar = (page.recyclerViewRate.findViewHolderForAdapterPosition(0) as HabitRateAdapter.ViewHolder).binding.itemProgress
+        assertEquals(Utils.getPx(100), bar.height)
+        assertEquals(bottom(bar) - bar.height, bottom(page.viewAvg))
     }
 
     @Test

@@ -90,9 +90,9 @@ class HabitRepeatEndDateAdapter(
                         // Days that can't be chosen have no click listener: they look activated.
                         holder.binding.itemText.isActivated = !holder.itemView.hasOnClickListeners()
 
-                        // The cell for currentDay gets its own background whether or not it is
-                        // chosen.
-                        if (item.dayOfYear == currentDay) {
+                        // The cell for currentDay in currentYear gets its own background whether
+                        // or not it is chosen.
+                        if (item.dayOfYear == currentDay && item.year == currentYear) {
                             holder.binding.itemText.setBackgroundResource(R.drawable.button_repeat_month_day_select)
                         } else {
                             holder.binding.itemText.setBackgroundResource(R.drawable.button_repeat_month_day)
