@@ -40,6 +40,9 @@ public class BlurKit {
         // The output is a separate allocation because the blur reads neighbouring pixels. Writing
         // in place during forEach would blur already-blurred pixels.
         output.copyTo(sentBitmap);
+        allocation.destroy();
+        output.destroy();
+        script.destroy();
 
         return sentBitmap;
     }
@@ -71,7 +74,7 @@ public class BlurKit {
     public Bitmap getBitmapForView(View view, int width, int height, float scaleFactor) {
 
         //Create an bitmap output
-        Bitmap bitmap = Bitmap.createBitmap((int) width, height, Bitmap.Config.ARGB_4444);
+        Bitmap bitmap = Bitmap.createBitmap((int) width, height, Bitmap.Config.ARGB_8888);
 
         //Create canvas for bitmap
         final Canvas canvas = new Canvas(bitmap);
