@@ -716,21 +716,26 @@ class Utils {
                 // the next year. Then no week is scanned and the result is null.
                 if (startWeek <= endWeek) {
                     var streakCount = 0
+                    var streakStartYear = 0
+                    var streakStartDay = 0
                     while (true) {
                         Log.e("tr", "week $startWeek")
                         val listStreak =
                             checkDao.getAll(period.year, period.startDay, period.endDay, habit.id, startWeek)
                         if (listStreak.isNotEmpty()) {
+                            if (streakCount == 0) {
+                                streakStartYear = listStreak.first().year
+                                streakStartDay = listStreak.first().day
+                            }
                             streakCount += listStreak.size
                             if (streakCount > daysBestStreak) {
-                                val firstCheck = listStreak.first()
                                 val lastCheck = listStreak.last()
 
                                 val itemStreak = HabitStreak()
 
                                 val calendar2 = getClearCalendar()
-                                calendar2.set(Calendar.YEAR, firstCheck.year)
-                                calendar2.set(Calendar.DAY_OF_YEAR, firstCheck.day)
+                                calendar2.set(Calendar.YEAR, streakStartYear)
+                                calendar2.set(Calendar.DAY_OF_YEAR, streakStartDay)
                                 itemStreak.startDate = calendar2.time.time
 
                                 calendar2.set(Calendar.YEAR, lastCheck.year)
@@ -738,7 +743,7 @@ class Utils {
                                 itemStreak.endDate = calendar2.time.time
 
                                 itemStreak.habitId = habit.id
-                                itemStreak.days = listStreak.size
+                                itemStreak.days = streakCount
 
                                 daysBestStreak = streakCount
                                 bestStreak = itemStreak
@@ -1662,7 +1667,7 @@ class Utils {
                     context,
                     requestCode,
                     intent,
-                    PendingIntent.FLAG_MUTABLE
+                    PendingIntent.FLAG_MUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
                 )
             } else {
                 PendingIntent.getActivity(
