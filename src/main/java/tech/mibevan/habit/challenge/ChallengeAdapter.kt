@@ -94,6 +94,7 @@ class ChallengeAdapter(
                     }
                 } else {
                     holder.binding.itemCheck.visibility = View.VISIBLE
+                    holder.binding.itemCheck.setOnClickListener(null)
                     holder.binding.itemCheck.setImageResource(R.drawable.habit_view_select)
                     Utils.showStrikeThrough(holder.binding.itemName, true)
                 }
