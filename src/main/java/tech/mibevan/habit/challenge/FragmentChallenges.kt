@@ -4,7 +4,6 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.google.android.material.tabs.TabLayoutMediator
 import tech.mibevan.habit.R
@@ -56,7 +55,7 @@ class FragmentChallenges : Fragment(R.layout.fragment_challenges) {
             challengeDao.insertItems(challenges)
         }
 
-        binding.viewPager.adapter = ScreenSlidePagerAdapter(requireActivity())
+        binding.viewPager.adapter = ScreenSlidePagerAdapter()
         TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab, position ->
             tab.text = when (position) {
                 0 -> "Active"
@@ -70,7 +69,7 @@ class FragmentChallenges : Fragment(R.layout.fragment_challenges) {
         }
     }
 
-    private inner class ScreenSlidePagerAdapter(fa: FragmentActivity) : FragmentStateAdapter(fa) {
+    private inner class ScreenSlidePagerAdapter : FragmentStateAdapter(childFragmentManager, viewLifecycleOwner.lifecycle) {
         override fun getItemCount(): Int = 3
 
         override fun createFragment(position: Int): Fragment {

@@ -72,7 +72,7 @@ class ChallengeTest {
     /** The challenges listed on pager tab [pos] (0 Active, 1 Planed, 2 Completed). */
     private fun tab(screen: FragmentChallenges, pos: Int): List<Challenge> {
         screen.binding.viewPager.currentItem = pos; TestSupport.idle()
-        val page = screen.requireActivity().supportFragmentManager.findFragmentByTag("f$pos")!!
+        val page = screen.childFragmentManager.findFragmentByTag("f$pos")!!
         val rv = page.requireView().findViewById<RecyclerView>(R.id.recyclerView)
         return (rv.adapter as ChallengeAdapter).list.filterIsInstance<Challenge>()
     }
@@ -181,7 +181,7 @@ class ChallengeTest {
     fun checkTodayFromActiveListStoresCheckAndStreak() {
         val c = started()
         val screen = openChallenges()
-        val page = screen.requireActivity().supportFragmentManager.findFragmentByTag("f0")!!
+        val page = screen.childFragmentManager.findFragmentByTag("f0")!!
         val rv = page.requireView().findViewById<RecyclerView>(R.id.recyclerView)
         rv.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.itemCheck).performClick()
         TestSupport.idle()
