@@ -153,8 +153,8 @@ open class FragmentBaseChallenge(ress: Int) : Fragment(ress) {
         val calendarInit = Utils.getClearCalendar()
         // This holds today's day of year, not a month; it is passed on as currentDay.
         val currentMonth = calendarInit[Calendar.DAY_OF_YEAR]
-        val currentTime = calendarInit.time.time
         val currentYear = calendarInit[Calendar.YEAR]
+        val currentMonthOfYear = calendarInit[Calendar.MONTH]
 
         if (challenge.startYear > 0) {
             calendarInit[Calendar.YEAR] = challenge.startYear
@@ -165,9 +165,9 @@ open class FragmentBaseChallenge(ress: Int) : Fragment(ress) {
             initRepeatEndDateAdapter(calendarInit, currentMonth, currentYear, binding)
         }
         binding.previewMonth.setOnClickListener {
-            // Backward paging stops once the shown date is no longer later than today's cleared
-            // time, so months before the current one can't be reached.
-            if (calendarInit.timeInMillis > currentTime) {
+            // Backward paging stops once the shown month is no longer later than the current
+            // month, so months before the current one can't be reached.
+            if (calendarInit[Calendar.YEAR] * 12 + calendarInit[Calendar.MONTH] > currentYear * 12 + currentMonthOfYear) {
                 calendarInit.add(Calendar.MONTH, -1)
                 initRepeatEndDateAdapter(calendarInit, currentMonth, currentYear, binding)
             }
@@ -223,7 +223,7 @@ open class FragmentBaseChallenge(ress: Int) : Fragment(ress) {
         var selectItem = -1
         // Days outside the shown month become Empty cells so that each date falls in its weekday
         // column.
-        for (i in 0..42) {
+        for (i in 0 until 42) {
             if (calendar[Calendar.MONTH] == currentMonth) {
                 calendar[Calendar.DAY_OF_MONTH]
                 val dayTemp = calendar[Calendar.DAY_OF_YEAR]
