@@ -44,7 +44,7 @@ abstract class ChallengeDao {
     @Query("select * from challenge where custom = :custom")
     abstract fun getAll(custom: Boolean): List<Challenge>
 
-    @Query("select * from challenge where categoryId = :category AND custom = :custom")
+    @Query("select * from challenge where categoryId = :category AND custom = :custom AND added = :added")
     abstract fun getAll(category: Int, custom: Boolean,added:Boolean): List<Challenge>
 
     @Query("select * from challenge where custom = :custom AND added = :added")
