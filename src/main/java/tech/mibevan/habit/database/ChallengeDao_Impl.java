@@ -1803,7 +1803,7 @@ public final class ChallengeDao_Impl extends ChallengeDao {
     // The day test is strict, so a row starting exactly on the given day is not listed here.
     // getActiveChallenges picks that row up through its `startDay <=` test. A later start year
     // also qualifies, with no day test at all.
-    final String _sql = "SELECT * FROM challenge WHERE startYear =? AND startDay >? OR startYear >? AND added =?";
+    final String _sql = "SELECT * FROM challenge WHERE (startYear =? AND startDay >? OR startYear >?) AND added =?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 4);
     int _argIndex = 1;
     // The year is bound at positions 1 and 3, with the day at 2 and the flag at 4. The placeholder
