@@ -45,7 +45,7 @@ abstract class HabitCheckDao {
     @Query("SELECT * FROM habit_check where dayOfMonth = :day AND year = :year")
     abstract fun getAllCheck(day: Int,year: Int): List<HabitCheck>
 
-    @Query("SELECT * FROM habit_check where weekOfYear = :weekOfYear")
+    @Query("SELECT * FROM habit_check where weekOfYear = :weekOfYear AND habitId = :id")
     abstract fun getAllWeek(weekOfYear: Int,id: Int): List<HabitCheck>
 
     /**
