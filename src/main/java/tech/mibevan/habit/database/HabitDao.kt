@@ -106,7 +106,7 @@ abstract class HabitDao {
     /**
      * AND binds tighter than OR, so this is two whole alternatives joined by OR.
      */
-    @Query("SELECT * FROM habit where added = :added AND repeatType in (2,3,4,5) AND custom = :repeat AND id not in (select habitId from habit_check where year = :year and dayOfMonth = :day) OR (added = :added AND repeatType in (2,3,4,5) AND categoryId = :id AND custom = :repeat AND id not in (select habitId from habit_check where year = :year and dayOfMonth = :day))")
+    @Query("SELECT * FROM habit where added = :added AND repeatType in (2,3,4,5) AND categoryId = :id AND custom = :repeat AND id not in (select habitId from habit_check where year = :year and dayOfMonth = :day) OR (added = :added AND repeatType in (2,3,4,5) AND categoryId = :id AND custom = :repeat AND id not in (select habitId from habit_check where year = :year and dayOfMonth = :day))")
     abstract fun getItemsRepeatTypeCategory(day: Int, year: Int,id:Int,added: Boolean,repeat: Boolean,type: Int):List<Habit>
 
     /**
