@@ -115,10 +115,11 @@ class FragmentHabitDetail: Fragment(R.layout.fragment_habit_detail) {
     }
 
     fun startHabit(habit: Habit){
-            // requireContext() runs when the 100 ms delay ends, so it throws if the fragment has
-            // been detached by then.
+            // The context is read when the 100 ms delay ends, and nothing starts if the fragment
+            // has been detached by then.
             Handler(Looper.getMainLooper()).postDelayed({
-                val intent = Intent(requireContext(), HabitPreviewActivity::class.java)
+                val ctx = context ?: return@postDelayed
+                val intent = Intent(ctx, HabitPreviewActivity::class.java)
                 intent.putExtra("habit", habit)
                 intent.putExtra("habitDay", habitDay)
                 startActivity(intent)
