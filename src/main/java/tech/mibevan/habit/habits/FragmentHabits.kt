@@ -110,6 +110,7 @@ class FragmentHabits: Fragment(R.layout.fragment_habits) {
 
     fun initTimeLine() {
         list.clear()
+        selectTab = 0
 
         binding.tabLayout.removeAllTabs()
 
@@ -171,9 +172,9 @@ class FragmentHabits: Fragment(R.layout.fragment_habits) {
                         val mood = Mood()
                         mood.image = R.mipmap.image_mood_traking
                         mood.description = "Let’s track how are you feeling today!"
-                        // size > 0 guards the division; when correct is 0, the output is also "0d
-                        // recorded", even with moods stored.
-                        if (size > 0 && correct > 0){
+                        // size > 0 guards the division; with no moods stored, the output is "0d
+                        // recorded".
+                        if (size > 0){
                             mood.tags = arrayListOf("${(correct*100)/size}% Okey", "${size}d recorded")
                         }else{
                             mood.tags = arrayListOf("0d recorded")
