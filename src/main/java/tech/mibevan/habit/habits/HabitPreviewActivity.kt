@@ -381,7 +381,7 @@ class HabitPreviewActivity : AppCompatActivity() {
         // Example: for a month whose 1st is a Sunday, the grid starts 6 days earlier on Monday.
         // Day 1 lands in cell 6, and in a 31-day month day 31 lands in cell 36. Cells outside the
         // month become Empty.
-        for (i in 0 until 43) {
+        for (i in 0 until 42) {
             if (clearCalendar.get(Calendar.MONTH) == currentMonth) {
                 val day = clearCalendar.get(Calendar.DAY_OF_MONTH)
                 val dayOfYear = clearCalendar.get(Calendar.DAY_OF_YEAR)
