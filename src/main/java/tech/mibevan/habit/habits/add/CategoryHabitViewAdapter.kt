@@ -69,6 +69,8 @@ class CategoryHabitViewAdapter(
                         holder.binding.itemCheck.visibility = View.GONE
                     }
                 } else {
+                    holder.binding.itemCheck.visibility = View.VISIBLE
+                    holder.binding.itemCheck.setOnClickListener(null)
                     holder.binding.itemCheck.setImageResource(R.drawable.habit_view_select)
                     Utils.showStrikeThrough(holder.binding.itemName, true)
                 }
