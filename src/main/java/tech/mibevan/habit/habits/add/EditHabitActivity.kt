@@ -14,8 +14,8 @@ class EditHabitActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         binding = ActivityAddHabitBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        // This also runs after recreation, replacing any restored fragment with a new one.
-        showFragment(FragmentEditHabit())
+        // Only runs on first creation; after recreation the restored fragment is kept.
+        if (savedInstanceState == null) showFragment(FragmentEditHabit())
     }
 
     fun showFragment(fragment: Fragment) {
