@@ -57,7 +57,7 @@ class FragmentAddHabit : androidx.fragment.app.Fragment(R.layout.fragment_add_ha
                     .setStream(uri)
                     .setType("text/html").intent
                     .setAction(Intent.ACTION_SEND)
-                    .setDataAndType(uri, "*/json")
+                    .setDataAndType(uri, "application/json")
                     .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
                 startActivity(share)
             }
