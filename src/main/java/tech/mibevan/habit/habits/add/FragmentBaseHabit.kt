@@ -291,8 +291,8 @@ open class FragmentBaseHabit(ress: Int) : Fragment(ress) {
         val calendarInit = Utils.getClearCalendar()
         // Today's day of year, passed on as currentDay: earlier days can't be picked.
         val currentDay = calendarInit[Calendar.DAY_OF_YEAR]
-        val currentTime = calendarInit.time.time
         val currentYear = calendarInit[Calendar.YEAR]
+        val currentMonthOfYear = calendarInit[Calendar.MONTH]
 
         if (habit.endYear > 0) {
             calendarInit[Calendar.YEAR] = habit.endYear
@@ -303,9 +303,9 @@ open class FragmentBaseHabit(ress: Int) : Fragment(ress) {
             initRepeatEndDateAdapter(calendarInit, currentDay, currentYear, binding)
         }
         binding.previewMonth.setOnClickListener {
-            // Backward paging stops once the shown date is no longer later than today's cleared
-            // time, so months before the current one can't be reached.
-            if (calendarInit.timeInMillis > currentTime) {
+            // Backward paging stops once the shown month is no longer later than the current
+            // month, so months before the current one can't be reached.
+            if (calendarInit[Calendar.YEAR] * 12 + calendarInit[Calendar.MONTH] > currentYear * 12 + currentMonthOfYear) {
                 calendarInit.add(Calendar.MONTH, -1)
                 initRepeatEndDateAdapter(calendarInit, currentDay, currentYear, binding)
             }
@@ -359,7 +359,7 @@ open class FragmentBaseHabit(ress: Int) : Fragment(ress) {
         var selectItem = -1
         // Days outside the shown month become Empty cells so that each date falls in its weekday
         // column.
-        for (i in 0..42) {
+        for (i in 0 until 42) {
             if (calendar[Calendar.MONTH] == currentMonth) {
                 val dayTemp = calendar[Calendar.DAY_OF_YEAR]
                 val yearTemp = calendar[Calendar.YEAR]
