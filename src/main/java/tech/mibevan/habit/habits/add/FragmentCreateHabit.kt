@@ -176,7 +176,7 @@ class FragmentCreateHabit : FragmentBaseHabit(R.layout.fragment_create_habit) {
             binding.itemRepeatType.text = s
         }
 
-        initImageClose()
+        binding.layout_2.post { initImageClose() }
         initReminder { binding.itemReminderValue.text = it }
         // Setting a switch fires its listener only when the state changes. That listener then sets
         // the section's visibility and copies the value back into habit.
