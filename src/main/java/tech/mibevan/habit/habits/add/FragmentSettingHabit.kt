@@ -145,7 +145,7 @@ class FragmentSettingHabit : FragmentBaseHabit(R.layout.fragment_setting_habit) 
             binding.itemRepeatValue.text = type
             binding.itemRepeatType.text = value
         }
-        initImageClose()
+        binding.layout_2.post { initImageClose() }
         initReminder {
             binding.itemReminderValue.text = it
         }
