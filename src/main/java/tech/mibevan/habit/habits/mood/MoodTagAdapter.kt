@@ -20,6 +20,7 @@ class MoodTagAdapter(var item_view:Int,var list: ArrayList<String>) :
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val item = list.get(position)
         holder.binding.itemText.text = item
+        holder.binding.itemText.isEnabled = !listSelect.contains(item)
 
         holder.itemView.setOnClickListener(){
             // The enabled state doubles as the selection flag: a disabled chip is selected and
