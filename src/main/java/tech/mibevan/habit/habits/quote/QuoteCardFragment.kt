@@ -80,6 +80,7 @@ override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
                 if (item!=null){
 
                     if (item.close){
+                        binding.cardQuote.visibility=View.GONE
                     }
 
                     binding.apply {
@@ -107,6 +108,7 @@ override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
             }
 
             root.setOnClickListener {
+                if (item==null) return@setOnClickListener
                 val intent=Intent(requireContext(), QuotePreviewActivity::class.java)
 
                 intent.putExtra("quote",item as Serializable?)
