@@ -3,7 +3,6 @@ package tech.mibevan.habit.insight
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.google.android.material.tabs.TabLayoutMediator
 import tech.mibevan.habit.R
@@ -18,7 +17,7 @@ class FragmentInsights : Fragment(R.layout.fragment_insights) {
         super.onViewCreated(view, savedInstanceState)
 
         binding = FragmentInsightsBinding.bind(view)
-        binding.viewPager.adapter = ScreenSlidePagerAdapter(requireActivity())
+        binding.viewPager.adapter = ScreenSlidePagerAdapter()
 
         TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab, position ->
             tab.text = when (position) {
@@ -35,7 +34,7 @@ class FragmentInsights : Fragment(R.layout.fragment_insights) {
      * Page order 0 Habits, 1 Challenges, 2 Mood must match the tab titles above. HomeFragment
      * opens Mood by selecting page 2.
      */
-    private inner class ScreenSlidePagerAdapter(fa: FragmentActivity) : FragmentStateAdapter(fa) {
+    private inner class ScreenSlidePagerAdapter : FragmentStateAdapter(childFragmentManager, viewLifecycleOwner.lifecycle) {
 
         /**
          * Must stay equal to the number of tab titles in the mediator.

@@ -40,7 +40,7 @@ object Insights {
         TestSupport.idle(500)
         home.fragmentInsights!!.binding.tabLayout.getTabAt(page)!!.select()
         TestSupport.idle(500)
-        return activity to activity.supportFragmentManager.findFragmentByTag("f$page") as FragmentBaseInsight
+        return activity to home.fragmentInsights!!.childFragmentManager.findFragmentByTag("f$page") as FragmentBaseInsight
     }
 
     fun summaries(adapter: Any?) =
