@@ -95,9 +95,9 @@ class FragmentInsightsMood : FragmentBaseInsight(R.layout.fragment_insights_mood
         var dayCount2 = 0
         var checkCount = 0
 
-        // Walks 43 consecutive days from that Monday. At most 6 leading days plus 31 month days is
+        // Walks 42 consecutive days from that Monday. At most 6 leading days plus 31 month days is
         // 37, so the whole month is always covered. Days of other months become Empty cells.
-        for (i in 0..42) {
+        for (i in 0..41) {
             if (initialCalendar[Calendar.MONTH] == currentMonth) {
                 val day = initialCalendar[Calendar.DAY_OF_MONTH]
                 val yearDay = initialCalendar[Calendar.DAY_OF_YEAR]
