@@ -74,13 +74,13 @@ class Challenge: BaseModel(), Serializable{
     }
 
     /**
-     * True while the start lies ahead: a later year, or a later day in a year not after this one.
+     * True while the start lies ahead: a later year, or a later day in this year.
      */
     val isPlaned: Boolean get(){
         val date = Utils.getClearCalendar()
         val day = date.get(Calendar.DAY_OF_YEAR)
         val year = date.get(Calendar.YEAR)
-        if ((startYear <= year && startDay > day)
+        if ((startYear == year && startDay > day)
             || (startYear > year))
             return true
         return false
@@ -132,7 +132,7 @@ class Challenge: BaseModel(), Serializable{
         val now = Utils.getClearCalendar()
         now.set(Calendar.DAY_OF_YEAR, startDay)
         now.set(Calendar.YEAR, startYear)
-        val difference = time - now.time.time
+        val difference = time - now.time.time + now.timeZone.getOffset(time) - now.timeZone.getOffset(now.time.time)
         // toDays truncates toward zero, so a partial day adds nothing, and a time shortly before
         // the start still yields 1.
         return TimeUnit.MILLISECONDS.toDays(difference).toInt() + 1
