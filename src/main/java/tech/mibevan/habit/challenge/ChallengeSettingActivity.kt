@@ -174,8 +174,8 @@ class ChallengeSettingActivity : AppCompatActivity() {
 
         var calendar = Utils.getClearCalendar()
         val currentDay = calendar[Calendar.DAY_OF_YEAR]
-        val currentDate = calendar.time.time
         val currentYear = calendar[Calendar.YEAR]
+        val currentMonth = calendar[Calendar.MONTH]
         // This is the same Calendar object, not a copy. The jump to the stored start day and every
         // month step below also move calendarInit, which is what the grid is built from.
         val calendarInit = calendar
@@ -190,9 +190,9 @@ class ChallengeSettingActivity : AppCompatActivity() {
             initRepeatEndDateAdapter(calendar, currentDay, currentYear, dialogBinding)
         }
         dialogBinding.previewMonth.setOnClickListener {
-            // Going back is allowed only while the shown date is later than today, so the picker
-            // cannot go to months before the current one.
-            if (calendar.time.time > currentDate) {
+            // Going back is allowed only while the shown month is later than the current one, so
+            // the picker cannot go to months before it.
+            if (calendar[Calendar.YEAR] * 12 + calendar[Calendar.MONTH] > currentYear * 12 + currentMonth) {
                 calendar.add(Calendar.MONTH, -1)
                 initRepeatEndDateAdapter(calendar, currentDay, currentYear, dialogBinding)
             }
@@ -260,10 +260,10 @@ class ChallengeSettingActivity : AppCompatActivity() {
             calendar.add(Calendar.DAY_OF_YEAR, -1)
         }
         var select = -1
-        // 43 cells (0..42 inclusive), one per iteration, so i equals the item's index in list.
+        // 42 cells (0..41 inclusive), one per iteration, so i equals the item's index in list.
         // Days outside the displayed month become Empty so each date stays under its Monday-first
         // weekday. A month starting on Wednesday gets two Empty cells first.
-        for (i in 0..42) {
+        for (i in 0..41) {
             val monthCalendar = calendar[Calendar.MONTH]
             if (monthCalendar == currentMonth) {
                 val day = calendar[Calendar.DATE]
