@@ -42,7 +42,7 @@ class ProfileActivity : AppCompatActivity() {
         // Reading viewModel here forces the lazy ViewModel to be created during onCreate.
         viewModel.actionUpdateUser
 
-        showFragment(FragmentProfile())
+        if (savedInstanceState == null) showFragment(FragmentProfile())
 
         // The layout must hold a FragmentBehavior under this id. A missing fragment makes this
         // non-null cast throw.

@@ -17,7 +17,7 @@ class AddChallengeActivity : AppCompatActivity() {
         window.statusBarColor = Utils.getColor(this, R.color.color_background)
         window.navigationBarColor = Utils.getColor(this, R.color.color_background)
 
-        showFragment(FragmentAddChallenge())
+        if (savedInstanceState == null) showFragment(FragmentAddChallenge())
     }
 
     /**

@@ -15,7 +15,7 @@ class EditChallengeActivity : AppCompatActivity() {
 
         // Reuses the add-habit layout and its contentAddHabit container. There is no back stack,
         // so Back closes the activity.
-        showFragment(FragmentEditChallenge())
+        if (savedInstanceState == null) showFragment(FragmentEditChallenge())
     }
 
     fun showFragment(fragment: Fragment) {

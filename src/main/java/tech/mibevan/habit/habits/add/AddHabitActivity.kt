@@ -18,7 +18,7 @@ class AddHabitActivity : AppCompatActivity() {
         window.statusBarColor = Utils.getColor(this, R.color.color_background)
         window.navigationBarColor = Utils.getColor(this, R.color.color_background)
 
-        showFragment(FragmentAddHabit())
+        if (savedInstanceState == null) showFragment(FragmentAddHabit())
     }
 
     /**
