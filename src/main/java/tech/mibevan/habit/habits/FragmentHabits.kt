@@ -6,7 +6,6 @@ import android.util.Log
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
@@ -198,7 +197,7 @@ class FragmentHabits: Fragment(R.layout.fragment_habits) {
             calClear.add(Calendar.DAY_OF_YEAR, 1)
         }
 
-        binding.viewPager.adapter = ScreenSlidePagerAdapter(list, requireActivity())
+        binding.viewPager.adapter = ScreenSlidePagerAdapter(list, this)
         // The tag must be set before setTab, which reads it.
         TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab, position ->
             tab.tag = list[position]
@@ -286,8 +285,8 @@ class FragmentHabits: Fragment(R.layout.fragment_habits) {
      * FragmentStateAdapter creates pages on demand; each page gets its HabitDay only through the
      * "habitDay" argument.
      */
-    private class ScreenSlidePagerAdapter(list: ArrayList<HabitDay>, fa: FragmentActivity) :
-        FragmentStateAdapter(fa) {
+    private class ScreenSlidePagerAdapter(list: ArrayList<HabitDay>, fragment: Fragment) :
+        FragmentStateAdapter(fragment.childFragmentManager, fragment.viewLifecycleOwner.lifecycle) {
 
         var list: ArrayList<HabitDay>
 
