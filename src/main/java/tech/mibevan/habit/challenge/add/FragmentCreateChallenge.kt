@@ -149,7 +149,7 @@ class FragmentCreateChallenge :
         // when the stored value differs from the switch's current state.
         binding.switchReminder.isChecked = challenge.reminder
 
-        initImageClose()
+        binding.layout_2.post { initImageClose() }
         initDuration()
 
         initEndDate { binding.itemStartDateValue.text = it }
