@@ -142,7 +142,7 @@ class ChallengeTest {
         assertEquals(listOf(chosen.name), tab(screen, 0).map { it.name })
     }
 
-    /** Today is ringed only this year; the first month from a year ahead whose 1st is a Monday puts that day in grid cell 0 (S6). */
+    /** Today is ringed only this year; the first month from a year ahead whose 1st is a Monday puts that day in grid cell 0. */
     @Test
     fun planForLaterDateShowsPlanedWithEndFromStart() {
         val screen = openChallenges()
@@ -221,7 +221,7 @@ class ChallengeTest {
         assertEquals(listOf(c.name), tab(screen, 2).map { it.name })
     }
 
-    /** The insight opened from the preview's menu counts the check just made there (S17). */
+    /** The insight opened from the preview's menu counts the check just made there. */
     @Test
     fun insightFromPreviewAfterCheckCountsIt() {
         val activity = preview(started())
@@ -305,7 +305,7 @@ class ChallengeTest {
         assertEquals("Walk more", activity.binding.itemHabitName.text.toString())
     }
 
-    /** Stopped stays stopped when the Challenges tab merges the assets again (S9); the Completed row counts its checks (S17). */
+    /** Stopped stays stopped when the Challenges tab merges the assets again; the Completed row counts its checks. */
     @Test
     fun stopMovesToCompleted() {
         val c = started(daysAgo = 1)

@@ -71,7 +71,7 @@ class DatabaseTest {
         assertEquals(2, habitStreaks.getAll().map { it.id }.distinct().size)
 
         val challengeStreaks = db.challengeStreakDao
-        // S5: the first streak of two challenges both come with id 0.
+        // The first streak of two challenges both come with id 0.
         challengeStreaks.insertItem(ChallengeStreak().apply { id = 0; challengeId = 1; endDate = 10 })
         challengeStreaks.insertItem(ChallengeStreak().apply { id = 0; challengeId = 2; endDate = 10 })
         assertEquals(listOf(1, 2), challengeStreaks.getAll().map { it.challengeId })

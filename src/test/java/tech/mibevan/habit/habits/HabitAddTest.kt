@@ -54,7 +54,7 @@ class HabitAddTest {
         TestSupport.afternoon()
         val activity = Robolectric.buildActivity(AddHabitActivity::class.java, addIntent()).setup().get()
         idle()
-        // The header and the closing Divider span both columns of the category grid (S13).
+        // The header and the closing Divider span both columns of the category grid.
         val grid = activity.findViewById<RecyclerView>(R.id.recyclerView)
         val spans = (grid.layoutManager as GridLayoutManager).spanSizeLookup
         assertEquals(listOf(2, 1, 2), listOf(0, 1, grid.adapter!!.itemCount - 1).map(spans::getSpanSize))
@@ -127,7 +127,7 @@ class HabitAddTest {
         assertTrue(custom.all { it.added && it.day == habitDay().day })
     }
 
-    /** Ids count down from Int.MAX_VALUE; the next id is below the lowest, whatever the categories (S3). */
+    /** Ids count down from Int.MAX_VALUE; the next id is below the lowest, whatever the categories. */
     @Test
     fun customHabitIdIsBelowTheLowestAcrossCategories() {
         dao.insertItem(Habit().apply { id = Int.MAX_VALUE; custom = true; categoryId = 5; name = "A" })

@@ -63,7 +63,7 @@ class InsightsHabitsTest {
         })
     }
 
-    /** S14: the end-date filter compares whole dates, so an end next year keeps today's habit. */
+    /** The end-date filter compares whole dates, so an end next year keeps today's habit. */
     @Test
     fun habitEndingNextYearIsDueTodayAndNotAfterItsEnd() {
         Utils.getHabitCategory(Insights.context)
