@@ -151,10 +151,9 @@ open class FragmentBaseChallenge(ress: Int) : Fragment(ress) {
 
         val dialog = Utils.buildBottomDialog(requireContext(), binding.root)
         val calendarInit = Utils.getClearCalendar()
-        // This holds today's day of year, not a month; it is passed on as currentDay.
-        val currentMonth = calendarInit[Calendar.DAY_OF_YEAR]
+        val currentDay = calendarInit[Calendar.DAY_OF_YEAR]
         val currentYear = calendarInit[Calendar.YEAR]
-        val currentMonthOfYear = calendarInit[Calendar.MONTH]
+        val currentMonth = calendarInit[Calendar.MONTH]
 
         if (challenge.startYear > 0) {
             calendarInit[Calendar.YEAR] = challenge.startYear
@@ -162,14 +161,14 @@ open class FragmentBaseChallenge(ress: Int) : Fragment(ress) {
         }
         binding.nextMonth.setOnClickListener {
             calendarInit.add(Calendar.MONTH, 1)
-            initRepeatEndDateAdapter(calendarInit, currentMonth, currentYear, binding)
+            initRepeatEndDateAdapter(calendarInit, currentDay, currentYear, binding)
         }
         binding.previewMonth.setOnClickListener {
             // Backward paging stops once the shown month is no longer later than the current
             // month, so months before the current one can't be reached.
-            if (calendarInit[Calendar.YEAR] * 12 + calendarInit[Calendar.MONTH] > currentYear * 12 + currentMonthOfYear) {
+            if (calendarInit[Calendar.YEAR] * 12 + calendarInit[Calendar.MONTH] > currentYear * 12 + currentMonth) {
                 calendarInit.add(Calendar.MONTH, -1)
-                initRepeatEndDateAdapter(calendarInit, currentMonth, currentYear, binding)
+                initRepeatEndDateAdapter(calendarInit, currentDay, currentYear, binding)
             }
         }
         binding.itemTitle.text = "Start date"
@@ -191,7 +190,7 @@ open class FragmentBaseChallenge(ress: Int) : Fragment(ress) {
         binding.buttonClose.setOnClickListener {
             dialog.dismiss()
         }
-        initRepeatEndDateAdapter(calendarInit, currentMonth, currentYear, binding)
+        initRepeatEndDateAdapter(calendarInit, currentDay, currentYear, binding)
     }
 
     fun initRepeatEndDateAdapter(calendarInit:Calendar, currentDay:Int, currentYear:Int, dialogBinding: DialogHabitEnddateBinding) {

@@ -292,7 +292,7 @@ open class FragmentBaseHabit(ress: Int) : Fragment(ress) {
         // Today's day of year, passed on as currentDay: earlier days can't be picked.
         val currentDay = calendarInit[Calendar.DAY_OF_YEAR]
         val currentYear = calendarInit[Calendar.YEAR]
-        val currentMonthOfYear = calendarInit[Calendar.MONTH]
+        val currentMonth = calendarInit[Calendar.MONTH]
 
         if (habit.endYear > 0) {
             calendarInit[Calendar.YEAR] = habit.endYear
@@ -305,7 +305,7 @@ open class FragmentBaseHabit(ress: Int) : Fragment(ress) {
         binding.previewMonth.setOnClickListener {
             // Backward paging stops once the shown month is no longer later than the current
             // month, so months before the current one can't be reached.
-            if (calendarInit[Calendar.YEAR] * 12 + calendarInit[Calendar.MONTH] > currentYear * 12 + currentMonthOfYear) {
+            if (calendarInit[Calendar.YEAR] * 12 + calendarInit[Calendar.MONTH] > currentYear * 12 + currentMonth) {
                 calendarInit.add(Calendar.MONTH, -1)
                 initRepeatEndDateAdapter(calendarInit, currentDay, currentYear, binding)
             }
