@@ -74,7 +74,7 @@ public class BlurKit {
     public Bitmap getBitmapForView(View view, int width, int height, float scaleFactor) {
 
         //Create an bitmap output
-        Bitmap bitmap = Bitmap.createBitmap((int) width, height, Bitmap.Config.ARGB_8888);
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
 
         //Create canvas for bitmap
         final Canvas canvas = new Canvas(bitmap);

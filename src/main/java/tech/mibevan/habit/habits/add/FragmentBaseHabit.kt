@@ -349,10 +349,9 @@ open class FragmentBaseHabit(ress: Int) : Fragment(ress) {
             if (calendar[Calendar.DAY_OF_MONTH] == 1) break
             calendar.add(Calendar.DAY_OF_YEAR, -1)
         }
-        // DAY_OF_WEEK 2 is Monday, so the grid's first column is Monday, matching the order of
-        // repeatDays.
+        // The grid's first column is Monday, matching the order of repeatDays.
         for (i in 0..7) {
-            if (calendar[Calendar.DAY_OF_WEEK] == 2) break
+            if (calendar[Calendar.DAY_OF_WEEK] == Calendar.MONDAY) break
             calendar.add(Calendar.DAY_OF_YEAR, -1)
         }
 
