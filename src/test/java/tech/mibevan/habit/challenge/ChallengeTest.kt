@@ -42,6 +42,7 @@ import tech.mibevan.habit.insight.preview.InsightPreviewAdapter
 import tech.mibevan.habit.models.Challenge
 import tech.mibevan.habit.models.RepeatMonth
 import java.util.Calendar
+import java.util.TimeZone
 
 @RunWith(RobolectricTestRunner::class)
 class ChallengeTest {
@@ -234,6 +235,21 @@ class ChallengeTest {
     }
 
     /** A duration chosen after the start moves the end, on create and on edit. */
+    /** Passed days count calendar days, also across the change to summer time. */
+    @Test
+    fun passedDaysCountCalendarDaysAcrossSummerTime() {
+        val zone = TimeZone.getDefault()
+        TimeZone.setDefault(TimeZone.getTimeZone("Europe/Berlin"))
+        try {
+            val date = Utils.getClearCalendar().apply { set(2030, Calendar.MARCH, 30) }
+            val c = Challenge().apply { startYear = 2030; startDay = date[Calendar.DAY_OF_YEAR] }
+            date.add(Calendar.DAY_OF_YEAR, 2)
+            assertEquals(3, c.getPassedDays(date.timeInMillis))
+        } finally {
+            TimeZone.setDefault(zone)
+        }
+    }
+
     @Test
     fun durationChosenAfterStartMovesEnd() {
         fun duration(layout: View, value: Int) {

@@ -132,7 +132,7 @@ class DatabaseTest {
         val challenges = db.challengeDao
         fun challenge(id: Int, startDay: Int, endDate: Long, added: Boolean = true) =
             Challenge().apply { this.id = id; startYear = 2030; this.startDay = startDay; this.endDate = endDate; this.added = added; name = "c$id" }
-        challenges.insertItems(listOf(challenge(1, 90, now + 1), challenge(2, 120, now + 9), challenge(3, 50, now - 1), challenge(4, 90, now + 1, false)))
+        challenges.insertItems(listOf(challenge(1, 90, now + 1), challenge(2, 120, now + 9), challenge(3, 50, now - 1), challenge(4, 90, now + 1, false), challenge(5, 130, now + 9, false)))
         assertEquals(listOf(1), challenges.getActiveChallenges(100, 2030, now, true).map { it.id })
         assertEquals(listOf(2), challenges.getPlannedChallenges(100, 2030, true).map { it.id })
         assertEquals(listOf(3), challenges.getCompletedChallenges(now, true).map { it.id })

@@ -18,6 +18,7 @@ import tech.mibevan.habit.App
 import tech.mibevan.habit.R
 import tech.mibevan.habit.TestSupport
 import tech.mibevan.habit.Utils
+import tech.mibevan.habit.data.Period
 import tech.mibevan.habit.insight.Insights.db
 import tech.mibevan.habit.insight.Insights.millis
 import tech.mibevan.habit.insight.Insights.period
@@ -80,6 +81,18 @@ class InsightsHabitsTest {
         }).any { it is Habit && it.id == habit.id }
         assertTrue(due(0))
         assertFalse(due(2))
+    }
+
+    /** A times-per-week habit's best streak adds up its full weeks and starts at the first. */
+    @Test
+    fun timesPerWeekBestStreakAddsUpFullWeeksFromTheFirst() {
+        val habit = Habit().apply { id = 1; repeat = true; repeatType = 1; repeatWeek = 2 }
+        listOf(10 to 60, 10 to 61, 11 to 67, 11 to 68).forEachIndexed { i, (week, d) ->
+            db.habitCheckDao.insertItem(HabitCheck().apply { id = i + 1; habit_id = 1; weekOfYear = week; day = d; year = 2030 })
+        }
+        val best = Utils.getBestHabitStreak(Insights.context, arrayListOf(habit), Period().apply { year = 2030; startDay = 1; endDay = 300 })!!
+        assertEquals(4, best.days)
+        assertEquals(Utils.getClearCalendar().apply { set(Calendar.YEAR, 2030); set(Calendar.DAY_OF_YEAR, 60) }.time.time, best.startDate)
     }
 
     @Test
