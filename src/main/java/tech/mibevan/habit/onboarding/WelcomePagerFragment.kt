@@ -152,8 +152,15 @@ class WelcomePagerFragment : ModelFragment(R.layout.fragment_welcome_pager) {
         }
     }
 
-    class PageFragment(val item: ItemWelcomePage) :
+    class PageFragment() :
         Fragment(R.layout.item_welcome_page) {
+
+        // The page is kept in the arguments, so a page the fragment manager restores still has it.
+        constructor(item: ItemWelcomePage) : this() {
+            arguments = Bundle().apply { putSerializable("item", item) }
+        }
+
+        val item get() = requireArguments().getSerializable("item") as ItemWelcomePage
 
         val handler: Handler = Handler(Looper.getMainLooper())
         var time = 1000L

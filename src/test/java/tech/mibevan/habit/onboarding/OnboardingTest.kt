@@ -47,10 +47,16 @@ class OnboardingTest {
     fun newUserGoesThroughOnboardingToPaywallAndHome() {
         val quarter = PricingPhases(listOf(PricingPhase(9_990_000, "$9.99", "P3M", "USD")))
         BillingClient.testProductDetails += ProductDetails("quarter", "quarter", listOf(SubscriptionOfferDetails("q", quarter)), null)
-        activity = TestSupport.startMain().get()
+        val controller = TestSupport.startMain()
+        activity = controller.get()
         val db = AppDataBase.getDatabase(activity)
 
-        // Welcome pager: five pages, Start only on the last one → NameFragment.
+        // Welcome pager: five pages, Start only on the last one → NameFragment. Its shown pages
+        // come back when the activity is recreated.
+        TestSupport.idle(1500)
+        controller.recreate()
+        activity = controller.get()
+        TestSupport.idle(1500)
         val pager = current as WelcomePagerFragment
         assertEquals(5, pager.binding.viewPager.adapter!!.itemCount)
         assertEquals(View.GONE, pager.binding.itemStart.visibility)
