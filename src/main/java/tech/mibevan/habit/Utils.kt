@@ -1092,8 +1092,9 @@ class Utils {
                 true,
                 1
             )
-            // A times-per-week habit is listed while its checks in habitDay.weekOfYear are fewer
-            // than repeatWeek. Once the quota is met, it is listed only on days it was checked.
+            // A times-per-week habit is listed while its checks in habitDay.weekOfYear of
+            // habitDay.year are fewer than repeatWeek. Once the quota is met, it is listed only on
+            // days it was checked.
             // Example: repeatWeek 3, checked Monday to Wednesday: Thursday omits it, but Monday
             // still lists it.
             for (habit in listRepeatWeek) {
@@ -1101,7 +1102,7 @@ class Utils {
                 if (database.habitCheckDao.getAll(
                         habit.id,
                         habitDay.weekOfYear
-                    ).size < habit.repeatWeek
+                    ).count { it.year == habitDay.year } < habit.repeatWeek
                 ) listAll.add(habit)
                 else {
                     val itemCheck =
@@ -1189,7 +1190,7 @@ class Utils {
                 if (database.habitCheckDao.getAll(
                         habit.id,
                         habitDay.weekOfYear
-                    ).size < habit.repeatWeek
+                    ).count { it.year == habitDay.year } < habit.repeatWeek
                 ) listAll.add(habit)
                 else {
                     val itemCheck =
@@ -1275,7 +1276,7 @@ class Utils {
                 if (database.habitCheckDao.getAll(
                         habit.id,
                         habitDay.weekOfYear
-                    ).size < habit.repeatWeek
+                    ).count { it.year == habitDay.year } < habit.repeatWeek
                 ) listAll.add(habit)
                 else {
                     val itemCheck =
@@ -1366,7 +1367,7 @@ class Utils {
                 if (database.habitCheckDao.getAll(
                         habit.id,
                         habitDay.weekOfYear
-                    ).size < habit.repeatWeek
+                    ).count { it.year == habitDay.year } < habit.repeatWeek
                 ) listAll.add(habit)
                 else {
                     val itemCheck =

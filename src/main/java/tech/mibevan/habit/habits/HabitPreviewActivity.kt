@@ -161,8 +161,8 @@ class HabitPreviewActivity : AppCompatActivity() {
         initRepeatEndDateAdapter(clearCalendar, currentDay, currentYear)
 
         val habitCheckDao = AppDataBase.getDatabase(this).habitCheckDao
-        // Filters on WEEK_OF_YEAR alone, with no year.
-        val weekCount = habitCheckDao.getAllWeek(currentWeek, habit.id).size
+        // This week's checks: the same WEEK_OF_YEAR in the current year.
+        val weekCount = habitCheckDao.getAllWeek(currentWeek, habit.id).count { it.year == currentYear }
         // Checking is only allowed today, once, and on a day the repeat rule covers
         binding.buttonCheck.isEnabled =
             !(habitCheckDao.getItem(currentYear, currentDay, habit.id) != null

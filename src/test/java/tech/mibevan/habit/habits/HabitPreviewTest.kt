@@ -87,6 +87,12 @@ class HabitPreviewTest {
         habit.repeatDays = arrayListOf(today % 7 + 1)
         db.habitCheckDao.deleteItems(db.habitCheckDao.getAll(habit.id))
         assertFalse(preview(habit).check().isEnabled)
+        // Once a week: a check of this week number last year is not one of this week's.
+        habit.apply { repeatType = 1; repeatWeek = 1 }
+        db.habitCheckDao.insertItem(HabitCheck().apply {
+            id = 9; habit_id = habit.id; year = habitDay().year - 1; day = habitDay().day; weekOfYear = habitDay().weekOfYear
+        })
+        assertTrue(preview(habit).check().isEnabled)
     }
 
     private fun menu(activity: Activity, item: Int) {
