@@ -14,6 +14,8 @@ import tech.mibevan.habit.models.BaseModel
 import tech.mibevan.habit.models.Divider
 import tech.mibevan.habit.models.Footer
 import tech.mibevan.habit.models.RepeatMonth
+import java.text.SimpleDateFormat
+import java.util.Date
 
 /**
  * Grid of day cells for picking an end date, with divider and footer rows. A single cell position
@@ -111,8 +113,9 @@ class HabitRepeatEndDateAdapter(
             is ViewHolderFooter -> {
                 when (item) {
                     is Footer -> {
-                        // The text is built from select, the adapter position of the chosen cell.
-                        holder.binding.itemText.text = "$select times per week"
+                        // The text is the date of the chosen cell, and empty before one is chosen.
+                        holder.binding.itemText.text = (list.getOrNull(select) as? RepeatMonth)
+                            ?.let { SimpleDateFormat("dd MMM yyyy").format(Date(it.date)) } ?: ""
                     }
                 }
             }
