@@ -68,9 +68,9 @@ abstract class ChallengeDao {
     abstract fun getPlannedChallenges(day: Int,year:Int,added: Boolean): List<Challenge>
 
     /**
-     * Strict comparison: a challenge starting exactly at date is not returned.
+     * Strict comparison: a challenge ending exactly at date is not returned.
      */
-    @Query("select * from challenge where added = :added and startDate > :date")
+    @Query("select * from challenge where added = :added and endDate < :date")
     abstract fun getCompletedChallenges(date:Long,added: Boolean): List<Challenge>
 
     @Query("select * from challenge where added = :added and startDay < :day and year = :year")
@@ -86,7 +86,7 @@ abstract class ChallengeDao {
      * Returns added challenges with no check for that day whose status is nonzero. A check with
      * status 0 does not exclude a challenge.
      */
-    @Query("select * from challenge where added = 1 and id not in (select challengeId from challenge_check where year = :year and dayOfMonth = :day and status not in (0))")
+    @Query("select * from challenge where added = 1 and id not in (select challengeId from challenge_check where year = :year and day = :day and status not in (0))")
     abstract fun getAllChallenges(day: Int,year:Int):List<Challenge>
 
     @Query("DELETE FROM challenge")
