@@ -33,9 +33,9 @@ abstract class ChallengeCheckDao {
     abstract fun getAll(): List<ChallengeCheck>
 
     /**
-     * One check is picked by year, day of month and challenge id together.
+     * One check is picked by year, day of year and challenge id together.
      */
-    @Query("SELECT * FROM challenge_check where year = :year AND dayOfMonth = :day AND challengeId = :id")
+    @Query("SELECT * FROM challenge_check where year = :year AND day = :day AND challengeId = :id")
     abstract fun getItem(year: Int, day: Int, id: Int): ChallengeCheck?
 
     /**
@@ -50,7 +50,7 @@ abstract class ChallengeCheckDao {
     /**
      * BETWEEN includes both ends: startDay 3 and endDay 5 match days 3, 4 and 5 of that year.
      */
-    @Query("SELECT * FROM challenge_check where year = :year AND dayOfMonth BETWEEN :startDay AND :endDay  AND challengeId = :id")
+    @Query("SELECT * FROM challenge_check where year = :year AND day BETWEEN :startDay AND :endDay  AND challengeId = :id")
     abstract fun getAllPeriod(startDay: Int, endDay: Int, year: Int, id: Int): List<ChallengeCheck>
 
 

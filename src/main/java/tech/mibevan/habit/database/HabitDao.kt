@@ -70,7 +70,7 @@ abstract class HabitDao {
      * Leaves out habits that already have a check row for that day and year, whatever the row
      * holds.
      */
-    @Query("SELECT * FROM habit where added = :added AND repeatType = 1 AND custom = :repeat AND id not in (select habitId from habit_check where year = :year and dayOfMonth = :day)")
+    @Query("SELECT * FROM habit where added = :added AND repeatType = 1 AND custom = :repeat AND id not in (select habitId from habit_check where year = :year and day = :day)")
     abstract fun getItemsEveryDay(id: Int,day: Int, year: Int,added: Boolean,repeat: Boolean):List<Habit>
 
     @Query("SELECT * FROM habit where id = :id")
@@ -94,7 +94,7 @@ abstract class HabitDao {
     /**
      * Returns daily habits in the category that have no check on that day.
      */
-    @Query("SELECT * FROM habit where categoryId = :id AND added = :added AND repeatType = 1 AND id not in (select habitId from habit_check where year = :year and dayOfMonth = :day)")
+    @Query("SELECT * FROM habit where categoryId = :id AND added = :added AND repeatType = 1 AND id not in (select habitId from habit_check where year = :year and day = :day)")
     abstract fun getItemsEveryDayCategory(day: Int, year: Int,id: Int,added: Boolean,repeat: Boolean):List<Habit>
 
     /**
@@ -106,22 +106,22 @@ abstract class HabitDao {
     /**
      * AND binds tighter than OR, so this is two whole alternatives joined by OR.
      */
-    @Query("SELECT * FROM habit where added = :added AND repeatType in (2,3,4,5) AND categoryId = :id AND custom = :repeat AND id not in (select habitId from habit_check where year = :year and dayOfMonth = :day) OR (added = :added AND repeatType in (2,3,4,5) AND categoryId = :id AND custom = :repeat AND id not in (select habitId from habit_check where year = :year and dayOfMonth = :day))")
+    @Query("SELECT * FROM habit where added = :added AND repeatType in (2,3,4,5) AND categoryId = :id AND custom = :repeat AND id not in (select habitId from habit_check where year = :year and day = :day) OR (added = :added AND repeatType in (2,3,4,5) AND categoryId = :id AND custom = :repeat AND id not in (select habitId from habit_check where year = :year and day = :day))")
     abstract fun getItemsRepeatTypeCategory(day: Int, year: Int,id:Int,added: Boolean,repeat: Boolean,type: Int):List<Habit>
 
     /**
      * Returns one habit, only if it is daily, added and not yet checked that day.
      */
-    @Query("SELECT * FROM habit where added = :added AND repeatType = 1 AND id = :id AND id not in (select habitId from habit_check where year = :year and dayOfMonth = :day)")
+    @Query("SELECT * FROM habit where added = :added AND repeatType = 1 AND id = :id AND id not in (select habitId from habit_check where year = :year and day = :day)")
     abstract fun getItemsHabitDay(id: Int,day: Int, year: Int,added: Boolean):List<Habit>
 
-    @Query("SELECT * FROM habit where added = :added AND custom = :repeat AND repeatType in (2,3,4,5) AND id not in (select habitId from habit_check where year = :year and dayOfMonth = :day)")
+    @Query("SELECT * FROM habit where added = :added AND custom = :repeat AND repeatType in (2,3,4,5) AND id not in (select habitId from habit_check where year = :year and day = :day)")
     abstract fun getItemsRepeatType(id: Int,day: Int, year: Int,added: Boolean,repeat: Boolean,type: Int):List<Habit>
 
     /**
      * The routine argument is matched against categoryId.
      */
-    @Query("SELECT * FROM habit where categoryId = :routine AND added = :added AND custom = :repeat AND repeatType in (2,3,4,5) AND id not in (select habitId from habit_check where year = :year and dayOfMonth = :day)")
+    @Query("SELECT * FROM habit where categoryId = :routine AND added = :added AND custom = :repeat AND repeatType in (2,3,4,5) AND id not in (select habitId from habit_check where year = :year and day = :day)")
     abstract fun getItemsRepeatTypeRoutine(day: Int, year: Int,routine: Int,added: Boolean,repeat: Boolean,type: Int):List<Habit>
 
     @Query("SELECT * FROM habit where categoryId = :categoryId AND added = :added AND custom = :custom ")

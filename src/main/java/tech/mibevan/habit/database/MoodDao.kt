@@ -35,12 +35,12 @@ abstract class MoodDao {
     /**
      * Week, year and the inclusive day range must all match; id binds to weekOfYear.
      */
-    @Query("SELECT * FROM mood where year = :year AND weekOfYear = :id AND dayOfMonth BETWEEN :startDay AND :endDay")
+    @Query("SELECT * FROM mood where year = :year AND weekOfYear = :id AND day_in_year BETWEEN :startDay AND :endDay")
     abstract fun getMoodList(id:Int,year: Int,startDay: Int,endDay: Int): List<Mood>
 
     /**
-     * One mood is read per year and day of month.
+     * One mood is read per year and day of year.
      */
-    @Query("SELECT * FROM mood where year = :year AND dayOfMonth = :day")
+    @Query("SELECT * FROM mood where year = :year AND day_in_year = :day")
     abstract fun getItem(year:Int, day: Int): Mood?
 }
