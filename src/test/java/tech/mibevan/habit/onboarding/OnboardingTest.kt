@@ -53,7 +53,6 @@ class OnboardingTest {
 
         // Welcome pager: five pages, Start only on the last one → NameFragment. Its shown pages
         // come back when the activity is recreated.
-        TestSupport.idle(1500)
         controller.recreate()
         activity = controller.get()
         TestSupport.idle(1500)
